@@ -1,0 +1,30 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
+
+class PlayVideoRunnable(
+    val fragment: DynamicWallpaperDetailsFragment,
+    val position: Int
+) : Runnable {
+    override fun run() {
+        fragment.getViewModel().run {
+            // Throws if the item at currentPosition has a null url; the view below is picked by
+            // position instead.
+            val url = fragment.getViewModel().dataList[fragment.currentPosition].url!!
+            // Stop the video that was playing before switching
+            if (currentVideoView != null) {
+                currentVideoView!!.stopPlayback()
+                currentVideoView!!.setOnPreparedListener(StoppedVideoPreparedListener())
+            }
+            currentVideoView = videoViews.get(position)
+            if (currentVideoView != null) {
+                // A view already playing keeps its path and listener.
+                if (!currentVideoView!!.isPlaying) {
+                    currentVideoView!!.setVideoPath(url)
+                    currentVideoView!!.setOnPreparedListener(NewVideoPreparedListener())
+                }
+            } else {
+                currentVideoView = videoViews.get(position)
+            }
+        }
+    }
+
+}

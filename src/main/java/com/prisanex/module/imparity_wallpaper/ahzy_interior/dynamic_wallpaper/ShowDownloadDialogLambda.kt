@@ -1,0 +1,26 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
+
+import com.rainy.dialog.BindDialogLauncher
+
+/**
+ * Dismiss listener for downloadVideoSuspend; shows the set-wallpaper dialog for the joined file
+ * path.
+ */
+class ShowDownloadDialogLambda(
+    private val fragment: DynamicWallpaperDetailsFragment,
+    private val destFileDie: String,
+    private val destFileName: String
+) : () -> Unit {
+    override fun invoke() {
+        fragment.getViewModel().run {
+            val activity = fragment.requireActivity()
+            BindDialogLauncher.bindDialog(
+                ConfigureDialogLambda(
+                    activity,
+                    destFileDie + destFileName,
+                    ShowPermissionHintLambda(fragment)
+                )
+            ).show(activity)
+        }
+    }
+}

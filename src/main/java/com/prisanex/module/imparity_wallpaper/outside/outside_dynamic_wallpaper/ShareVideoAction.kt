@@ -1,0 +1,30 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
+
+import android.content.Intent
+import java.io.File
+
+class ShareVideoAction(
+    private val fragment: OutsideDynamicWallpaperDetailsFragment,
+    private val destFileDie: String,
+    private val destFileName: String
+) : () -> Unit {
+    override fun invoke() {
+        val viewModel = fragment.viewModel
+        val context = fragment.requireContext()
+        // destFileDie + destFileName must be the same pair used for the download, with the
+        // directory ending in "/".
+        val createImageMediaStoreUri =
+            viewModel.createImageMediaStoreUri(
+                context,
+                File(destFileDie + destFileName)
+            )
+        val sharingIntent = Intent()
+        sharingIntent.action = Intent.ACTION_SEND
+        sharingIntent.putExtra(Intent.EXTRA_STREAM, createImageMediaStoreUri)
+        sharingIntent.type = "video/mp4"
+        // Lets the chosen app read the shared uri.
+        sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(sharingIntent, "Share Image"))
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.prisanex.module.photo_album
+
+/**
+ * Provider that always answers false.
+ */
+val FalseProvider: () -> Boolean = { false }

@@ -1,0 +1,37 @@
+package com.valtevio.secretshowprivateplayer.module.home.privacy_gallery
+
+import com.valtevio.secretshowprivateplayer.data.bean.PrivacyGallery
+
+/**
+ * 删除选中图片对话框点击「确认」回调
+ * 职责：遍历已选图片，对每一张分别启动协程（删除文件→删除记录→刷新界面）。
+ */
+fun deleteConfirmHandlerfun(fragment: PrivacyGalleryListFragment): (Boolean) -> Unit {
+    return {
+        if (it) {
+            fragment.viewModel.showLoading("正在删除中,请稍后...")
+            val galleries = fragment.viewModel.galleries
+            val deleteList: MutableList<PrivacyGallery> = mutableListOf();
+            for (ga in galleries) {
+                // The selection is copied into a new list so later changes to galleries do not
+                // shift the indices passed to the coroutines.
+                if (ga.isSelect.get()) {
+                    deleteList.add(ga)
+                }
+            }
+            // One coroutine per selected item, started back to back; with nothing selected the
+            // loading prompt is shown and no coroutine runs.
+            for (i in deleteList.indices) {
+                val deleteImageContentCallBack = fragment.viewModel.execute(
+                    deleteImageFileCoroutinefun(deleteList, i)
+                )
+                deleteImageContentCallBack.onSuccess(
+                    deleteCompletionCoroutinefun(deleteList, i, fragment)
+                )
+                deleteImageContentCallBack.onError(
+                    deleteErrorHandlerfun()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.valtevio.secretshowprivateplayer.module.home.privacy_gallery
+
+import kotlinx.coroutines.CoroutineScope
+import logging.ErrorLogger
+
+/**
+ * 删除选中图片文件错误处理协程操作
+ * 职责：记录删除过程中抛出的错误。
+ * 作为CoroutineLauncher.onError的参数使用。
+ */
+fun deleteErrorHandlerfun(): suspend CoroutineScope.(Throwable) -> Unit {
+    return {
+        // Errors are only logged; no toast or refresh follows.
+        ErrorLogger.instance.logError(it)
+    }
+}

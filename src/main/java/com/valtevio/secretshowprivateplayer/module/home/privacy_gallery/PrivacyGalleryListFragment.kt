@@ -1,0 +1,102 @@
+package com.valtevio.secretshowprivateplayer.module.home.privacy_gallery
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.ActivityNavigator
+import com.valtevio.secretshowprivateplayer.MyApplication
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.data.bean.PrivacyGallery
+import com.valtevio.secretshowprivateplayer.databinding.PrivacyGalleryFragmentListBinding
+import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
+import com.valtevio.secretshowprivateplayer.module.home.HomeFragment
+import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.photo_flow.PhotoFlowFragment
+import page.config.ListConfig
+import helper.ActivityHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class PrivacyGalleryListFragment :
+    MYBaseListFragment<PrivacyGalleryFragmentListBinding, PrivacyGalleryListViewModel, PrivacyGallery>() {
+
+    override val viewModel: PrivacyGalleryListViewModel by viewModel()
+
+    private val adapter = createPageAdapter(R.layout.privacy_gallery_item_list)
+
+    override fun getPageAdapter() = adapter
+
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun isLoadMoreEnabled(): Boolean {
+        return false
+    }
+
+    override fun createConfig(): ListConfig {
+        val config = super.createConfig()
+        config.layoutId = R.layout.privacy_gallery_fragment_list
+        return config
+    }
+
+    companion object Launcher {
+        fun open(act: HomeFragment) {
+            ActivityNavigator(act).start(PrivacyGalleryListFragment::class.java)
+        }
+    }
+
+    /**
+     * In edit mode a tap only toggles selection and refreshes the three flags; otherwise it opens
+     * the photo flow at the tapped position.
+     */
+    override fun onItemClick(itemView: View, view: View, t: PrivacyGallery, position: Int) {
+        if (viewModel.editMode.value == true) {
+            // 编辑模式下点击切换选中状态
+            t.isSelect.set(!t.isSelect.get())
+            // Recomputed from the whole list after each toggle, so the flag is true while zero or
+            // one item is selected, e.g. 2 of 5 selected gives false.
+            viewModel.lessThanTwoSelected.value = viewModel.dataList.filter { it.isSelect.get() }.size <= 1
+            viewModel.hasSelection.value = viewModel.dataList.filter { it.isSelect.get() }.isNotEmpty()
+            // On an empty list this is true, since all() holds for no elements.
+            viewModel.allSelected.value = viewModel.dataList.all { it.isSelect.get() }
+            return
+        }
+        val navigator = ActivityNavigator(this)
+        // The viewer receives only the index, so it must read the same list order to land on this
+        // item.
+        navigator.put("position", position)
+        navigator.start(PhotoFlowFragment::class.java)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ActivityHelper.setupWindow(this.activity)
+        ActivityHelper.applyWindowStyle(this.activity)
+
+        val binding: PrivacyGalleryFragmentListBinding = mViewBinding
+        binding.setLifecycleOwner(this.viewLifecycleOwner)
+        binding.page = this
+        binding.viewModel = viewModel
+        viewModel.refresh()
+        mTopBar?.m("")
+        val flAdPlaceholder = binding.adContainer
+        showNativeAd("native_ad_function", flAdPlaceholder)
+
+        // Clears the shared flag once this screen has been shown.
+        if (MyApplication.stateFlag.value == true) {
+            MyApplication.stateFlag.value = false
+        }
+
+
+        // Set here because this list lays out items in three columns.
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+
+        // 编辑模式下禁用下拉刷新
+        viewModel.editMode.observe(viewLifecycleOwner) {
+            // The swipe layout may be null, so enabling is skipped when absent.
+            mSwipeRefreshLayout?.isEnabled = !it
+        }
+    }
+
+}

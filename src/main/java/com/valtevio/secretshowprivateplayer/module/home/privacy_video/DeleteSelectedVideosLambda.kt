@@ -1,0 +1,33 @@
+package com.valtevio.secretshowprivateplayer.module.home.privacy_video
+
+import com.valtevio.secretshowprivateplayer.data.bean.PrivacyVideo
+
+interface DeleteSelectedVideosLambda : Function1<Boolean, Unit> {
+    override operator fun invoke(it: Boolean)
+
+    class Function(
+        private val fragment: PrivacyVideoListFragment
+    ) : DeleteSelectedVideosLambda {
+        override operator fun invoke(it: Boolean) {
+            // False means the confirmation was declined, so nothing is collected or deleted.
+            if (it) {
+                fragment.getViewModel().showLoading("正在删除中,请稍后...")
+                val deleteList = arrayListOf<PrivacyVideo>()
+                for (video in fragment.getViewModel().videoList) {
+                    if (video.isSelect.get()) {
+                        deleteList.add(video)
+                    }
+                }
+
+                // Each selected item gets its own coroutine, identified by its index into
+                // deleteList. With an empty selection no coroutine starts and the loading shown
+                // above is never hidden.
+                for (i in deleteList.indices) {
+                    val coroutine = fragment.getViewModel().launch { DeleteVideoFileLambda.Function(deleteList, i).invoke() }
+                    coroutine.onSuccess { DeleteVideoSuccessLambda.Function(deleteList, i, fragment).invoke(it) }
+                    coroutine.onError { DeleteVideoErrorLambda.Function().invoke(it) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.valtevio.secretshowprivateplayer.module.home.privacy_video
+
+import android.content.Intent
+import android.net.Uri
+import com.valtevio.secretshowprivateplayer.data.bean.PrivacyVideo
+import java.io.File
+import toast.ToastHelper
+
+interface ExportVideoSuccessLambda {
+    suspend operator fun invoke(it: Boolean?)
+
+    class Function(
+        private val exportList: List<PrivacyVideo>,
+        private val i: Int,
+        private val fragment: PrivacyVideoListFragment
+    ) : ExportVideoSuccessLambda {
+        override suspend operator fun invoke(it: Boolean?) {
+            // Only a copy that returned true triggers a media scan of the restored path. False or
+            // null skips the scan but still counts toward completion.
+            if (it == true) {
+                val file = File(exportList[i].imgInitialUrl)
+                val uri = Uri.fromFile(file)
+                fragment.requireContext().sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
+            }
+            // Completion is keyed to the last index, not to every copy finishing first.
+            if (i == exportList.size - 1) {
+                fragment.getViewModel().hideLoading()
+                fragment.getViewModel().refreshList()
+
+                ToastHelper.showToast(fragment, "文件已恢复")
+            }
+        }
+    }
+}

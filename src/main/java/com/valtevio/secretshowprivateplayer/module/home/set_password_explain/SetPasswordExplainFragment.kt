@@ -1,0 +1,59 @@
+package com.valtevio.secretshowprivateplayer.module.home.set_password_explain
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import activityhelper.ActivityHelper
+import appcontext.AppContextHolder
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.ActivityNavigator
+import com.valtevio.secretshowprivateplayer.MyApplication
+import com.valtevio.secretshowprivateplayer.databinding.FragmentSetPasswordExplainBinding
+import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
+import com.valtevio.secretshowprivateplayer.module.home.set_password_explain.set_password.SetPasswordFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class SetPasswordExplainFragment : MYBaseFragment<FragmentSetPasswordExplainBinding, BaseViewModel>() {
+    override fun isNativeAdEnabled(): Boolean  {
+        return false
+    }
+
+
+    private val viewModel by viewModel<SetPasswordExplainViewModel>()
+
+    @SuppressLint("SuspiciousIndentation")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ActivityHelper.applyStatusBar(activity)
+        ActivityHelper.applyNavigationBar(activity)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        topBar?.m("")
+
+        showNativeAd("native_ad_function", mViewBinding.adContainer)
+
+        if(MyApplication.resumeFlag.value==true){
+            MyApplication.resumeFlag.value=false
+
+        }
+    }
+    override fun onResume(){
+        viewModel.passwordSet.value=AppContextHolder.context.getSharedPreferences("file6", Context.MODE_PRIVATE)
+            .run {
+                edit().apply()
+                getString("file_password", "")
+            } != ""
+        super.onResume()
+    }
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    fun openSetPassword(type: Int) {
+        ActivityNavigator(this).let {
+
+            it.putExtra("set_password_type", type)
+            it.start(SetPasswordFragment::class.java)
+        }
+        activity?.finish()
+    }
+}

@@ -1,0 +1,48 @@
+package com.valtevio.secretshowprivateplayer.module.home.set_password_explain.set_password
+
+import android.content.Context
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import activityhelper.ActivityHelper
+import com.valtevio.secretshowprivateplayer.databinding.FragmentSetPasswordBinding
+import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswordViewModel>() {
+    override fun isNativeAdEnabled(): Boolean  {
+        return false
+    }
+    private val viewModel by viewModel<SetPasswordViewModel> { c8.b.a(arguments) }
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ActivityHelper.applyNavigationBar(activity)
+        ActivityHelper.applyStatusBar(activity)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+
+        mViewBinding.verifyCode.setOnVerifyCodeChangedListener(PasswordVerifyWatcher(this))
+
+        // Focus the code input and show the soft keyboard
+        val verifyCode = mViewBinding.verifyCode
+        val logger = k8.a_2.a
+        logger.f("TAG")
+        logger.b("openKeyboard: ")
+        verifyCode.requestFocus()
+        (verifyCode.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .showSoftInput(verifyCode, InputMethodManager.SHOW_IMPLICIT)
+
+        when(viewModel.setPasswordType){
+            2 -> mViewBinding.tvSetpwdTitle.text = "解除密码"
+            3 -> mViewBinding.tvSetpwdTitle.text = "输入旧密码"
+            else -> return
+        }
+        mViewBinding.tvPasswordHint.text = "请输入您的解锁密码"
+    }
+
+    override fun getViewModel(): SetPasswordViewModel = viewModel
+
+    companion object {
+        const val defaultType = 0
+    }
+}

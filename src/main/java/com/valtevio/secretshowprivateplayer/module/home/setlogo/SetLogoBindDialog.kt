@@ -1,0 +1,27 @@
+package com.valtevio.secretshowprivateplayer.module.home.setlogo
+
+import com.valtevio.secretshowprivateplayer.R
+import com.rainy.dialog.CommonBindDialog
+
+class SetLogoBindDialog(
+    private val viewModel: SetLogoViewModel,
+    private val callBack: () -> Unit
+) : (CommonBindDialog) -> Unit {
+
+    /**
+     * dialog.o, k and m take the values 1.0, 0.8 and 1.0; their meaning is not shown, so change
+     * them only against the dialog's own code.
+     */
+    override fun invoke(dialog: CommonBindDialog) {
+
+        dialog.G = R.layout.dialog_set_logo
+
+        dialog.o(1.0F)
+        dialog.k(0.8F)
+        dialog.m(1.0F)
+
+        // The initializer receives the dialog it fills, so callBack and viewModel reach the
+        // inflated layout through it.
+        dialog.F = SetLogoDialogInitializer(viewModel, callBack, dialog)
+    }
+}

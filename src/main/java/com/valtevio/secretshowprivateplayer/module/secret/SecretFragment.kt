@@ -1,0 +1,36 @@
+package com.valtevio.secretshowprivateplayer.module.secret
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.valtevio.secretshowprivateplayer.databinding.FragmentSecretBinding
+import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.ActivityHelper
+
+class SecretFragment : MYBaseFragment() {
+
+    /**
+     * Resolved through Koin on first access, so it must not be read before the fragment is
+     * attached.
+     */
+    private val secretViewModelLazy: SecretViewModel by viewModel()
+
+
+    override fun p(): BaseViewModel = secretViewModelLazy
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Called before decorate, in the same order used by the other fragments in this module.
+        ActivityHelper.prepare(activity)
+        ActivityHelper.decorate(activity)
+
+        (i() as FragmentSecretBinding).setPage(this)
+        (i() as FragmentSecretBinding).setViewModel(secretViewModelLazy)
+        (i() as FragmentSecretBinding).setLifecycleOwner(this)
+    }
+
+    override fun k(): Boolean {
+        return false
+    }
+}

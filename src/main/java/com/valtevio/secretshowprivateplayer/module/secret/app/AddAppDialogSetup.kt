@@ -1,0 +1,35 @@
+package com.valtevio.secretshowprivateplayer.module.secret.app
+
+import android.view.Gravity
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * 添加应用对话框设置
+ */
+class AddAppDialogSetup(
+    private val fragment: AppFragment
+) : (CommonBindDialog<DialogAddAppBinding>) -> Unit {
+
+    override fun invoke(bindDialog: CommonBindDialog<DialogAddAppBinding>) {
+        with(bindDialog) {
+            l(Gravity.CENTER)
+            G = R.layout.dialog_add_app
+            j(false)
+            i(false)
+
+            // 设置对话框视图绑定回调
+            F = { binding, dialog ->
+                // 设置按钮点击事件
+                binding.appCancel.setOnClickListener(AddAppCancelListener(dialog, 0))
+
+                binding.appConfirm.setOnClickListener(
+                    AddAppFragmentClickListener(
+                        binding, bindDialog, fragment, dialog, 0
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.valtevio.secretshowprivateplayer.module.secret.app
+
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+import util.ToastHelper
+
+suspend fun addAppRetryFailedHandler(
+    bindDialog: CommonBindDialog<DialogAddAppBinding>
+) {
+    ToastHelper.showToast(bindDialog, "添加失败,请重试~~")
+}

@@ -1,0 +1,21 @@
+package com.valtevio.secretshowprivateplayer.module.secret.app
+
+import android.app.Dialog
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+import toast.ToastHelper
+
+/**
+ * Counts the new entry, reloads the list, then closes the dialog; a null dialog only skips the
+ * dismiss.
+ */
+internal fun addAppSuccessHandler(
+    dialog: CommonBindDialog<DialogAddAppBinding>,
+    binding: AppFragment,
+    it: Dialog?
+) {
+    ToastHelper.show(dialog, "添加成功")
+    binding.selectedCount++
+    binding.appViewModel.refresh()
+    it?.dismiss()
+}

@@ -1,0 +1,26 @@
+package com.valtevio.secretshowprivateplayer.module.secret.app
+
+import android.view.Gravity
+import com.valtevio.secretshowprivateplayer.R
+import com.rainy.dialog.CommonBindDialog
+
+class AppDialogBinder(private val fragment: AppFragment) :
+    Function1<CommonBindDialog, Unit> {
+
+    override fun invoke(dialog: CommonBindDialog) {
+
+        // 居中显示
+        dialog.l(Gravity.CENTER)
+
+        // 布局id
+        dialog.G = R.layout.dialog_add_app
+
+        dialog.j(false)
+
+        dialog.i(false)
+
+
+        // Button handling gets this dialog so it can act on the same instance it is shown in.
+        dialog.F = AddAppDialogButtonBinder(fragment, dialog)
+    }
+}

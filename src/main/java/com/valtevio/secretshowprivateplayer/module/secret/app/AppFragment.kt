@@ -1,0 +1,97 @@
+package com.valtevio.secretshowprivateplayer.module.secret.app
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.c_2
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.FragmentAppBinding
+import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
+import entity.AppInfoEntity
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.ActivityHelper
+
+class AppFragment : MYBaseListFragment(), AppViewModel.AppListListener {
+
+    var selectionEnabled: Boolean = false
+
+    var selectedCount: Int = 0
+
+    private val appViewModelLazy: AppViewModel by viewModel()
+
+    override fun p(): AppViewModel = appViewModelLazy
+
+    /**
+     * Built once with the fragment, so every row uses the item_app layout.
+     */
+    private val adapter = c_2.a(this, R.layout.item_app)
+
+
+    override fun u() = adapter
+
+    override fun c(itemView: View, view: View, item: AppInfoEntity, position: Int) {
+
+        // Listeners are attached per bind, so a recycled row always gets the item and position it
+        // now shows.
+        itemView.setOnLongClickListener(AppLongClickListener(this, item, 0))
+        itemView.findViewById<ImageView>(R.id.im_open)
+            .setOnClickListener(AppToggleClickListener(this, position, 0))
+
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        ActivityHelper.prepare(activity)
+        ActivityHelper.decorate(activity)
+
+        // 设置回调
+        p().listener = this
+
+        (i() as FragmentAppBinding).setPage(this)
+        (i() as FragmentAppBinding).setViewModel(p())
+        (i() as FragmentAppBinding).setLifecycleOwner(this)
+
+        // Runs after the listener is set, so an empty first load already reaches onDataChanged.
+        p().q()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume so entries inserted while away appear without a manual refresh.
+        p().s()
+    }
+
+    override fun k(): Boolean {
+        return false
+    }
+
+
+    override fun q() = super.q().apply {
+        // Shown instead of the list when a load returns no rows.
+        emptyId = R.layout.item_empty_add
+    }
+
+    override fun s(): RecyclerView.LayoutManager {
+        return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+    }
+
+    /**
+     * No paging: the whole list comes from a single query.
+     */
+    override fun t(): LoadMoreType = LoadMoreType.NONE
+
+    /**
+     * Reached only when a load or refresh returns an empty list; nothing extra is done then.
+     */
+    override fun onDataChanged() {
+
+    }
+
+    companion object {
+        const val ROOT_ID = 0
+    }
+}

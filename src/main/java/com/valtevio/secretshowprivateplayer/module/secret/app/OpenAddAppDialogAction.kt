@@ -1,0 +1,49 @@
+package com.valtevio.secretshowprivateplayer.module.secret.app
+
+import android.view.Gravity
+import com.welsalia.common.module.AddAppConfirmClickB
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.bindDialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Turns on selection in the fragment and, after a delay, shows a centred add-app dialog.
+ */
+class OpenAddAppDialogAction(
+    private val fragment: AppFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.run {
+            selectionEnabled = true
+
+            launch {
+                // Waits 1500 ms, so the dialog appears 1.5 seconds after selection is enabled.
+                delay(1500)
+
+                bindDialog<DialogAddAppBinding> {
+                    gravity = Gravity.CENTER
+                    layoutId = R.layout.dialog_add_app
+                    fullWidth = false
+                    // Outside taps are ignored, so the dialog closes only through its cancel or
+                    // confirm buttons.
+                    outSideCancelAble = false
+                    bindView = { binding, dialog ->
+                        binding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 0))
+
+                        binding.appConfirm.setOnClickListener(
+                            AddAppConfirmClickB(
+                                binding,
+                                this@bindDialog,
+                                fragment,
+                                dialog,
+                                1
+                            )
+                        )
+                    }
+                }.commit(fragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.valtevio.secretshowprivateplayer.module.secret.app
+
+import android.view.Gravity
+import com.welsalia.common.module.main.DismissDialogClickC
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.bindDialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ReshowAddAppDialogAction(private val binding: AppFragment) : () -> Unit {
+    override fun invoke() {
+        binding.selectionEnabled = true
+        // The coroutine runs in the fragment's scope, so the delayed dialog is not shown if that
+        // scope ends first.
+        binding.launch {
+            delay(1500) // 延时1.5秒后显示添加app对话框
+            bindDialog<DialogAddAppBinding> {
+                setGravity(Gravity.CENTER)
+                layoutRes = R.layout.dialog_add_app
+                // Not cancelable and no outside-touch dismiss, so only the cancel or confirm
+                // buttons close it.
+                setCancelable(false)
+                setCanceledOnTouchOutside(false)
+                // Cancel uses the shared dismiss click with code 1; confirm goes through the
+                // reshow confirm listener.
+                action = { it, dialog ->
+                    it.appCancel.setOnClickListener(
+                        DismissDialogClickC(dialog, 1)
+                    )
+                    it.appConfirm.setOnClickListener(
+                        AppDialogClickListener(it, this, binding, dialog, 0)
+                    )
+                }
+            }.show(binding)
+        }
+    }
+}

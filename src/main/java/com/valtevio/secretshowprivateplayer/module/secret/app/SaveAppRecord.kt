@@ -1,0 +1,15 @@
+package com.valtevio.secretshowprivateplayer.module.secret.app
+
+import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import entity.AppInfoEntity
+
+// 保存应用记录
+suspend fun saveAppRecord(binding: DialogAddAppBinding) {
+    val appRecord = AppInfoEntity(
+        title = binding.appTitle.text.toString(),
+        account = binding.appAccount.text.toString(),
+        pswd = binding.appPassword.text.toString()
+    )
+    CommonDataBase.getIns().appDao().insert(appRecord)
+}

@@ -1,0 +1,34 @@
+package com.valtevio.secretshowprivateplayer.module.secret.app
+
+import android.view.Gravity
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.bindDialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ShowAddAppDialogAction(private val binding: AppFragment) : () -> Unit {
+    override fun invoke() {
+        // Selection is enabled at once, even though the dialog only appears after the delay.
+        binding.selectionEnabled = true
+        binding.launch {
+            delay(1500) // 延时1.5秒后显示添加app对话框
+            bindDialog<DialogAddAppBinding> {
+                setGravity(Gravity.CENTER)
+                layoutRes = R.layout.dialog_add_app
+                setCancelable(false)
+                setCanceledOnTouchOutside(false)
+                // Listeners are attached when the layout binds; confirm gets this dialog builder
+                // and the fragment.
+                action = { it, dialog ->
+                    it.appCancel.setOnClickListener(
+                        DialogCancelListener(dialog, 0)
+                    )
+                    it.appConfirm.setOnClickListener(
+                        AddAppConfirmListener(it, this, binding, dialog, 0)
+                    )
+                }
+            }.show(binding)
+        }
+    }
+}

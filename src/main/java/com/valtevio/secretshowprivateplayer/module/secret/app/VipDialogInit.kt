@@ -1,0 +1,28 @@
+package com.valtevio.secretshowprivateplayer.module.secret.app
+
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets up the VIP dialog, centred, which cannot be dismissed by tapping outside.
+ */
+class VipDialogInit(
+    private val fragment: AppFragment
+) : Function1<CommonBindDialog<DialogVipBinding>, Unit> {
+    override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
+        // 17 equals Gravity.CENTER.
+        dialog.layoutGravity = 17
+        //布局
+        dialog.setLayout(R.layout.dialog_vip)
+        //不会自动消失
+        dialog.setCancelableOutside(false)
+        //设置点击事件
+        dialog.setDataBinding(
+            VipDialogClickBinder(
+                fragment,
+                dialog
+            )
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.valtevio.secretshowprivateplayer.module.secret.bank
+
+import android.app.Dialog
+import com.welsalia.common.module.AddAppConfirmClickB
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissClickListener
+import com.rainy.dialog.CommonBindDialog
+
+internal class AddAppDialogInit(
+    private val fragment: BankFragment,
+    private val bindDialog: CommonBindDialog<DialogAddAppBinding>
+) : (DialogAddAppBinding, Dialog?) -> Unit {
+    override operator fun invoke(binding: DialogAddAppBinding, dialog: Dialog?) {
+        binding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 1))
+        binding.appConfirm.setOnClickListener(AddAppConfirmClickB(binding, bindDialog, fragment, dialog, 2))
+    }
+}

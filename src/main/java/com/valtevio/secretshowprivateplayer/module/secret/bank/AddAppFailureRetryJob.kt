@@ -1,0 +1,9 @@
+package com.valtevio.secretshowprivateplayer.module.secret.bank
+
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+import util.ToastHelper
+
+internal suspend fun addAppFailureRetry(bindDialog: CommonBindDialog<DialogAddAppBinding>) {
+    ToastHelper.showToast(bindDialog, "添加失败,请重试~~")
+}

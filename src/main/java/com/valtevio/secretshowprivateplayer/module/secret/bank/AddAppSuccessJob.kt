@@ -1,0 +1,17 @@
+package com.valtevio.secretshowprivateplayer.module.secret.bank
+
+import android.app.Dialog
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+import util.ToastHelper
+
+internal suspend fun addAppSuccess(
+    bindDialog: CommonBindDialog<DialogAddAppBinding>,
+    fragment: BankFragment,
+    dialog: Dialog?
+) {
+    ToastHelper.showToast(bindDialog, "添加成功")
+    fragment.addCount++
+    fragment.viewModel.refresh()
+    dialog?.dismiss()
+}

@@ -1,0 +1,53 @@
+package com.valtevio.secretshowprivateplayer.module.secret.bank
+
+import android.app.Application
+import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
+import com.valtevio.secretshowprivateplayer.module.base.MYBaseListViewModel
+
+/**
+ * Loads app entries from the local database and tells the attached listener when a reload
+ * finishes.
+ */
+class BankViewModel(app: Application) : MYBaseListViewModel(app) {
+
+    private var actionListener: BankActionListener? = null
+
+    fun setActionListener(action: BankActionListener) {
+        actionListener = action
+    }
+
+    /**
+     * Only the page at currentPage is queried; with paging off in the fragment this is the first
+     * page.
+     */
+    override suspend fun loadApps(): List<Any?> {
+        val db = CommonDataBase.getInstance()
+        val appDao = db.appDao()
+        val apps = appDao.queryPage(currentPage)
+        return apps
+    }
+
+    /**
+     * Only reloads notify the listener; an ordinary first load does not.
+     */
+    override fun onItemsLoaded(items: List<Any?>, isReload: Boolean) {
+        super.onItemsLoaded(items, isReload)
+        if (isReload) {
+            actionListener?.onChanged()
+        }
+    }
+
+    override fun onRefreshLoaded(items: List<Any?>, isReload: Boolean) {
+        super.onRefreshLoaded(items, isReload)
+        if (isReload) {
+            actionListener?.onChanged()
+        }
+    }
+
+
+    interface BankActionListener {
+
+        fun onChanged()
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.valtevio.secretshowprivateplayer.module.secret.bank
+
+import android.view.Gravity
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppConfirmListener
+import com.valtevio.secretshowprivateplayer.module.secret.app.DialogCancelListener
+import com.rainy.dialog.b
+import kotlinx.coroutines.delay
+
+suspend fun delayedAddAppDialog(fragment: BankFragment) {
+        delay(1500)
+            b.a<DialogAddAppBinding> {
+                l(Gravity.CENTER)
+                G = R.layout.dialog_add_app
+                j(false)
+                i(false)
+                F = { viewBinding, dialog ->
+                    viewBinding.appCancel.setOnClickListener(DialogCancelListener(dialog, 1))
+                    viewBinding.appConfirm.setOnClickListener(
+                        AddAppConfirmListener(
+                            viewBinding,
+                            this,
+                            fragment,
+                            dialog,
+                            1
+                        )
+                    )
+                }
+            }.p(fragment)
+    }

@@ -1,0 +1,47 @@
+package com.valtevio.secretshowprivateplayer.module.secret.bank
+
+import android.view.Gravity
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppClickListener
+import com.valtevio.secretshowprivateplayer.module.secret.app.AppDismissDialogListener
+import com.rainy.dialog.b
+import kotlinx.coroutines.delay
+
+/**
+ * 启动对话框协程。
+ */
+class ShowBankDialogCoroutine(
+    private val fragment: BankFragment
+) {
+    /**
+     * 延迟后弹出添加对话框。
+     */
+    suspend operator fun invoke() {
+        // Waits 1500 ms after launch before the add dialog appears.
+        delay(1500)
+        // Same setup as ConfigureAddAppDialog, except the listeners are built with 1 instead of 0.
+        b.a { bindDialog ->
+            bindDialog.l(Gravity.CENTER)
+            bindDialog.G = R.layout.dialog_add_app
+            // Both flags are set to false here and in ConfigureAddAppDialog, so the two dialogs
+            // behave alike.
+            bindDialog.j(false)
+            bindDialog.i(false)
+            bindDialog.F = { dialogAddAppBinding, dialog ->
+                dialogAddAppBinding.appCancel.setOnClickListener(
+                    AppDismissDialogListener(dialog, 1)
+                )
+                dialogAddAppBinding.appConfirm.setOnClickListener(
+                    AddAppClickListener(
+                        dialogAddAppBinding,
+                        bindDialog,
+                        fragment,
+                        dialog,
+                        1
+                    )
+                )
+            }
+        }.p(fragment)
+
+    }
+}

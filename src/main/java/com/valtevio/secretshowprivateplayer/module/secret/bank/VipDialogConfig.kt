@@ -1,0 +1,21 @@
+package com.valtevio.secretshowprivateplayer.module.secret.bank
+
+import android.app.Dialog
+import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
+import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissListener
+import com.valtevio.secretshowprivateplayer.module.secret.app.RewardAdClickListener
+import com.valtevio.secretshowprivateplayer.module.secret.app.VipUpgradeClickListener
+import com.rainy.dialog.CommonBindDialog
+
+internal class VipDialogConfig(private val fragment: BankFragment) : (CommonBindDialog<DialogVipBinding>) -> Unit {
+    override operator fun invoke(bindDialog: CommonBindDialog<DialogVipBinding>) {
+        bindDialog.gravity = 17
+        bindDialog.layoutId = 2131558607
+        bindDialog.cancelable = false
+        bindDialog.initView = { binding: DialogVipBinding, dialog: Dialog? ->
+            binding.ivCancel.setOnClickListener(DialogDismissListener(dialog, 1))
+            binding.tvTitle.setOnClickListener(RewardAdClickListener(fragment, dialog, 1))
+            binding.tvBtn.setOnClickListener(VipUpgradeClickListener(bindDialog, dialog, 1))
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.valtevio.secretshowprivateplayer.module.secret.bank
+
+import android.app.Dialog
+import android.view.Gravity
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
+import com.valtevio.secretshowprivateplayer.module.home.HomeRewardClickListener
+import com.valtevio.secretshowprivateplayer.module.secret.app.CancelAppDialogListener
+import com.valtevio.secretshowprivateplayer.module.secret.app.VipRedirectClickListener
+import com.rainy.dialog.CommonBindDialog
+
+class VipDialogInit(val fragment: BankFragment) : (CommonBindDialog<DialogVipBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
+        dialog.l(Gravity.CENTER)
+        dialog.G = R.layout.dialog_vip
+        dialog.j(false)
+        dialog.F = { viewBinding, shownDialog: Dialog? ->
+            viewBinding.ivCancel.setOnClickListener(CancelAppDialogListener(shownDialog, 1))
+            viewBinding.tvTitle.setOnClickListener(HomeRewardClickListener(fragment, shownDialog, 2))
+            viewBinding.tvBtn.setOnClickListener(VipRedirectClickListener(dialog, shownDialog, 1))
+        }
+    }
+}

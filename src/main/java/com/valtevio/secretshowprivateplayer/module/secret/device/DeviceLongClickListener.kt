@@ -1,0 +1,29 @@
+package com.valtevio.secretshowprivateplayer.module.secret.device
+
+import android.view.View
+import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteDeviceBinding
+import com.rainy.dialog.CommonBindDialog
+import entity.AppAccountEntity
+
+class DeviceLongClickListener(
+    private val activity: DeviceFragment,
+    private val appEntity: AppAccountEntity
+) :
+    View.OnLongClickListener {
+    override fun onLongClick(v: View): Boolean {
+        val init = DeleteAppDialogInit(activity, appEntity)
+        val dialog = CommonBindDialog<DialogDeleteDeviceBinding>()
+        dialog.dimAmount(0.1f)
+        dialog.widthScale(1f)
+        dialog.cancelable(true)
+        dialog.outsideCancelable(true)
+        // The current time in milliseconds gives each shown dialog its own tag.
+        dialog.dialogTag(System.currentTimeMillis().toString())
+        init(dialog)
+        // Shown in the host activity rather than in the fragment.
+        dialog.showInActivity(activity.requireActivity())
+        // Returning true consumes the long press, so no normal click follows it.
+        return true
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.valtevio.secretshowprivateplayer.module.secret.device
+
+import android.view.View
+import entity.AppAccountEntity
+
+class ItemToggleClickListener(
+    private val activity: DeviceFragment,
+    private val position: Int
+) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        // Uses the position captured at bind time to index the view model's items.
+        val items = activity.getViewModel().items
+        (items[position] as AppAccountEntity).switchOn =
+            (activity.getViewModel().items[position] as AppAccountEntity).switchOn == false
+        // Redraws only the toggled row, not the whole list.
+        activity.adapter.notifyItemChanged(position)
+    }
+
+}

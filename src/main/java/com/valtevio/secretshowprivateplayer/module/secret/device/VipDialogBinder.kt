@@ -1,0 +1,21 @@
+package com.valtevio.secretshowprivateplayer.module.secret.device
+
+import android.app.Dialog
+import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
+import com.valtevio.secretshowprivateplayer.module.secret.app.AppDismissDialogListener
+import com.rainy.dialog.CommonBindDialog
+
+class VipDialogBinder(
+    private val activity: DeviceFragment,
+    private val bindDialog: CommonBindDialog<DialogVipBinding>
+) : (DialogVipBinding, Dialog?) -> Unit {
+    /**
+     * Wires the three controls of the VIP dialog. The close and title listeners get the platform
+     * dialog, and the button gets the bind dialog too.
+     */
+    override fun invoke(dialogVipBinding: DialogVipBinding, dialog: Dialog?) {
+        dialogVipBinding.ivCancel.setOnClickListener(AppDismissDialogListener(dialog, 2))
+        dialogVipBinding.tvTitle.setOnClickListener(VipTitleClickListener(activity, dialog, 0))
+        dialogVipBinding.tvBtn.setOnClickListener(VipGuideClickListener(bindDialog, dialog))
+    }
+}

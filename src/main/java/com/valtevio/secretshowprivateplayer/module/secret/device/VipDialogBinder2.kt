@@ -1,0 +1,27 @@
+package com.valtevio.secretshowprivateplayer.module.secret.device
+
+import android.view.Gravity
+import com.welsalia.common.widget.DialogActionClickListener
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
+import com.valtevio.secretshowprivateplayer.module.home.HomeCancelOrVipClickListener
+import com.rainy.dialog.CommonBindDialog
+
+class VipDialogBinder2(
+    private val `fragment`: DeviceFragment,
+) : Function1<CommonBindDialog<DialogVipBinding>, Unit> {
+    public override operator fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
+        // Unlike the add-app dialog, cancelable is not set here, so the back key may still close
+        // this one.
+        dialog.gravity = Gravity.CENTER
+        dialog.layoutRes = R.layout.dialog_vip
+        dialog.outSideCancelable = false
+        // Cancel, title and button each get their own listener; all receive the system dialog so
+        // they can close it.
+        dialog.action = { binding, systemDialog -> binding.ivCancel.setOnClickListener(androidx.media3.ui.f_2(systemDialog, 2))
+        val tvTitle =         binding.tvTitle
+tvTitle.setOnClickListener(DialogActionClickListener(1, fragment, systemDialog))
+        val tvBtn =         binding.tvBtn
+tvBtn.setOnClickListener(HomeCancelOrVipClickListener(dialog, systemDialog, 1))
+        }    }
+}

@@ -1,0 +1,25 @@
+package com.valtevio.secretshowprivateplayer.module.secret.device
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import com.valtevio.secretshowprivateplayer.module.mine.vip.VipFragment
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * 打开会员页面并关闭对话框的点击监听。
+ */
+class VipGuideClickListener(
+    val bindDialog: CommonBindDialog<*>,
+    val previousDialog: Dialog?
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val intent = Bundle()
+        // The false flag marks that this open did not come from the guide flow.
+        intent.putBoolean("intent_from_guide", false)
+        VipFragment.open(bindDialog, intent)
+        // The VIP page is opened first, then the old dialog is closed.
+        previousDialog?.dismiss()
+    }
+}

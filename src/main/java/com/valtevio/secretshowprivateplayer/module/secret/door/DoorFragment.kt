@@ -1,0 +1,100 @@
+package com.valtevio.secretshowprivateplayer.module.secret.door
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.FragmentDoorBinding
+import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
+import entity.AppEntry2
+import helper.ActivityHelper
+import list.config.ListConfig
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Lists saved app entries with no paging, no pull-to-refresh and no auto-load; the list reloads
+ * every time the screen resumes.
+ */
+class DoorFragment : MYBaseListFragment(),
+    DoorViewModel.RefreshListener {
+    private val doorViewModel: DoorViewModel by viewModel()
+    override fun getViewModel(): DoorViewModel = doorViewModel
+    private var pendingIndex = DEFAULT_INDEX
+
+    /**
+     * Handlers are rebuilt on every bind, so each one holds the item and position of the row it
+     * was last bound to.
+     */
+    override fun onBindItem(itemView: View, view: View, item: Any, position: Int) {
+        //长按弹框
+        itemView.setOnLongClickListener(ItemLongClickListener(this, item as AppEntry2))
+        itemView.findViewById<ImageView>(R.id.iv_show).setOnClickListener(
+            ItemToggleListener(
+                this,
+                position
+            )
+        )
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ActivityHelper.setupActivity(activity)
+        ActivityHelper.adjustActivity(activity)
+        // Set the listener before the first load so the refresh result can reach onDataChanged.
+        doorViewModel.refreshListener = this
+        (getBinding() as FragmentDoorBinding).page = this
+        (getBinding() as FragmentDoorBinding).viewModel = doorViewModel
+        (getBinding() as FragmentDoorBinding).lifecycleOwner = this
+        // First query; later ones come from reload in onResume and after a delete.
+        doorViewModel.loadInitial()
+
+    }
+
+    /**
+     * Loading is started here by hand, not by the base class.
+     */
+    override fun isAutoLoadEnabled() = false
+
+    private val adapter = createPageAdapter(R.layout.layout_item_door_list)
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+
+    /**
+     * Only the first page is shown, because load-more is turned off.
+     */
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+    }
+
+    override fun isSwipeEnabled() = false//禁止下拉刷新
+    override fun createListConfig(): ListConfig =
+        super.createListConfig().apply {
+            emptyViewLayoutId = R.layout.layout_empty_door
+        }
+
+    /**
+     * Refresh callback from the view model; nothing extra is done after a refresh.
+     */
+    override fun onDataChanged() {
+    }
+
+    /**
+     * Re-reads the database so changes made on other screens show up when coming back.
+     */
+    override fun onResume() {
+        super.onResume()
+        doorViewModel.reload()
+    }
+
+    override fun getAdapter() = adapter
+
+}

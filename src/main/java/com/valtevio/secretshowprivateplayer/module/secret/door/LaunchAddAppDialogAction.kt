@@ -1,0 +1,27 @@
+package com.valtevio.secretshowprivateplayer.module.secret.door
+
+import com.rainy.dialog.bindDialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/** Shows the door dialog 1.5 seconds after being invoked. */
+class LaunchAddAppDialogAction(private val fragment: DoorFragment) : () -> Unit {
+
+    override fun invoke() {
+        fragment.launch {
+            // The 1.5-second wait runs inside the fragment's coroutine scope, so the dialog
+            // appears after the delay rather than immediately.
+            delay(1500L)
+            bindDialog {
+                l(17)
+                // dialog layout resource
+                G = 2131558595
+                j(false)
+                i(false)
+                // The bind action gets the dialog itself so it can wire views back to this
+                // fragment.
+                F = DoorDialogBindAction(fragment, this)
+            }.p(fragment)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.valtevio.secretshowprivateplayer.module.secret.door
+
+import android.view.Gravity
+import com.welsalia.base.arch.f_2
+import com.welsalia.common.module.mine.httplog.b
+import com.welsalia.common.module.mine.httplog.c_2
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
+import com.rainy.dialog.CommonBindDialog
+
+class VipDialogConfig(private val fragment: DoorFragment) : Function1<CommonBindDialog<DialogVipBinding>, Unit> {
+    /**
+     * Unlike the add dialog, only one flag is set false here; the other keeps its default.
+     */
+    override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
+        dialog.l(Gravity.CENTER)
+        dialog.G = R.layout.dialog_vip
+        dialog.j(false)
+
+        // Each of the three views gets its own listener; the close icon takes the dialog with
+        // argument 1.
+        dialog.F = { binding, appDialog ->
+            binding.ivCancel.setOnClickListener(f_2(appDialog, 1))
+
+            binding.tvTitle.setOnClickListener(b(2, fragment, appDialog))
+
+            binding.tvBtn.setOnClickListener(c_2(2, dialog, appDialog))
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.valtevio.secretshowprivateplayer.module.secret.game
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.FragmentGameBinding
+import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
+import entity.AppEntry3
+import helper.ActivityHelper
+import list.config.ListConfig
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Screen listing the saved app entries; it registers itself as the view model's data-change
+ * listener so first-page loads and refreshes call back into it.
+ */
+class GameFragment : MYBaseListFragment(),GameViewModel.DataChangeListener {
+    // State tracking
+    var loading = false
+    var itemCount = 0
+
+    private val gameViewModel: GameViewModel by viewModel()
+
+    val pageAdapter = createPageAdapter(R.layout.vf_item_game)
+
+    override fun getViewModel(): GameViewModel = gameViewModel
+    override fun getAdapter() = pageAdapter
+
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+
+    override fun bindItemView(itemView: View, view: View, item: Any?, position: Int) {
+        // The cast to AppEntry3 throws if the adapter ever binds another item type or a null item.
+        itemView.setOnLongClickListener(ItemLongClickListener(this, item as AppEntry3))
+
+        // The check listener holds the bind-time position, so it toggles whatever entry sits at
+        // that index when tapped.
+        itemView.findViewById<ImageView>(R.id.item_game_check).setOnClickListener(
+            ItemCheckClickListener(this, position)
+        )
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ActivityHelper.prepareWindow(activity)
+        ActivityHelper.applyWindowStyle(activity)
+
+        // Registered before startLoad so the first page's onDataChanged callback reaches this
+        // fragment.
+        getViewModel().listener = this
+
+        (binding as FragmentGameBinding).run {
+            this.page = this@GameFragment
+            this.viewModel = this@GameFragment.getViewModel()
+            this.lifecycleOwner = this@GameFragment
+        }
+        // Auto load is disabled, so the list only loads from this explicit start and the reload in
+        // onResume.
+        getViewModel().startLoad()
+
+    }
+
+    override fun createListConfig(): ListConfig {
+        val config = super.createListConfig()
+        config.emptyLayout = R.layout.view_list_empty_game
+        return config
+    }
+
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager =
+        LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+
+    override fun getSwipeEnabled(): Boolean = false
+
+    override fun onDataChanged() {
+    }
+
+    override fun isAutoLoadEnabled(): Boolean {
+        return false
+    }
+
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every return to the screen so entries added elsewhere appear without a manual
+        // refresh.
+        getViewModel().reload()
+    }
+}

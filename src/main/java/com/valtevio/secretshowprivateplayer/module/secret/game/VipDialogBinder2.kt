@@ -1,0 +1,20 @@
+package com.valtevio.secretshowprivateplayer.module.secret.game
+
+import android.app.Dialog
+import com.welsalia.common.module.wechatlogin.TitleDialogClickListener
+import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
+import com.valtevio.secretshowprivateplayer.module.secret.bank.BankDismissDialogListener
+import com.rainy.dialog.CommonBindDialog
+
+class VipDialogBinder2(
+    private val fragment: GameFragment,
+    private val bindDialog: CommonBindDialog<DialogVipBinding>
+) : (DialogVipBinding, Dialog) -> Unit {
+    override fun invoke(binding: DialogVipBinding, dialog: Dialog) {
+        // Close, title and main button each get their own listener, and each gets the same dialog
+        // so any of them can close it.
+        binding.ivCancel.setOnClickListener(BankDismissDialogListener(dialog, 1))
+        binding.tvTitle.setOnClickListener(TitleDialogClickListener(fragment, dialog))
+        binding.tvBtn.setOnClickListener(VipDialogClickListener(bindDialog, dialog))
+    }
+}

@@ -1,0 +1,27 @@
+package com.valtevio.secretshowprivateplayer.module.secret.other
+
+import android.view.Gravity
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissListener
+import com.valtevio.secretshowprivateplayer.module.secret.game.AddAppClickListener2
+import com.rainy.dialog.CommonBindDialog
+
+class AddAppDialogCancelConfigurer(
+    private val fragment: OtherFragment
+) : (CommonBindDialog<DialogAddAppBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogAddAppBinding>) {
+        // Same dialog setup as OtherFragmentLaunchAction, but the cancel button uses
+        // DialogDismissListener with 2 and confirm uses AddAppClickListener2.
+        dialog.l(Gravity.CENTER)
+        dialog.G = R.layout.dialog_add_app
+        dialog.j(false)
+        dialog.i(false)
+        // Click listeners are wired when the binding exists; the confirm listener gets the outer
+        // dialog so it can toast on it.
+        dialog.F = { b, ad ->
+            b.appCancel.setOnClickListener(DialogDismissListener(ad, 2))
+            b.appConfirm.setOnClickListener(AddAppClickListener2(b, dialog, fragment, ad))
+        }
+    }
+}

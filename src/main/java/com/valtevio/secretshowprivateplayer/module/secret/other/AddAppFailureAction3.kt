@@ -1,0 +1,16 @@
+package com.valtevio.secretshowprivateplayer.module.secret.other
+
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.CoroutineScope
+import util.ToastHelper
+
+/**
+ * Failure callback for adding an app; ignores the throwable and only shows a retry toast anchored
+ * to the dialog.
+ */
+class AddAppFailureAction3(
+    private val dialog: CommonBindDialog<DialogAddAppBinding>,
+) : suspend (CoroutineScope, Throwable) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, e: Throwable) {ToastHelper.show(dialog,"添加失败,请重试~~")}
+}

@@ -1,0 +1,15 @@
+package com.valtevio.secretshowprivateplayer.module.secret.other
+
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+import util.showToast
+
+/**
+ * The throwable is ignored; every failure shows the same retry toast.
+ */
+suspend fun addAppFailure(
+    bindDialog: CommonBindDialog<DialogAddAppBinding>,
+    throwable: Throwable
+) {
+    bindDialog.showToast("添加失败,请重试~~")
+}

@@ -1,0 +1,24 @@
+package com.valtevio.secretshowprivateplayer.module.secret.other
+
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.CoroutineScope
+import util.ToastHelper
+
+/**
+ * Add success callback. It counts the addition, refreshes the list and closes the dialog.
+ */
+class AddAppSuccessAction2(
+    private val bindDialog: CommonBindDialog<DialogAddAppBinding>,
+    private val fragment: OtherFragment,
+    private val dialog: android.app.Dialog?
+) : suspend (CoroutineScope, Unit) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope, p2: Unit) {
+        ToastHelper.show(bindDialog, "添加成功")
+        // Incremented before reload so anything reading the count during refresh sees the new
+        // value.
+        fragment.addedCount++
+        fragment.viewModel.reload()
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,21 @@
+package com.valtevio.secretshowprivateplayer.module.secret.other
+
+import android.view.View
+import com.rainy.dialog.CommonBindDialog
+import entity.AppAccountInfo
+
+class AppLongClickListener(private val fragment: OtherFragment, private val item: AppAccountInfo) :
+    View.OnLongClickListener {
+    override fun onLongClick(v: View?): Boolean {
+        val dialog = CommonBindDialog<Any>()
+        dialog.setDimAmount(0.1f)
+        dialog.setWidthScale(1.0f)
+        dialog.setOutsideCancelable(true)
+        dialog.setBackCancelable(true)
+        dialog.setDialogTag(System.currentTimeMillis().toString())
+        DeleteAppDialogConfigAction(fragment, item).invoke(dialog)
+        val activity = fragment.requireActivity()
+        dialog.showOnActivity(activity)
+        return true
+    }
+}

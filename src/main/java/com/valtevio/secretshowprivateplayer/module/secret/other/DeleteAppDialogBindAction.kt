@@ -1,0 +1,25 @@
+package com.valtevio.secretshowprivateplayer.module.secret.other
+
+import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
+import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppClickListener
+import com.rainy.dialog.CommonBindDialog
+import entity.AppAccountInfo
+
+class DeleteAppDialogBindAction(
+    private val fragment: OtherFragment,
+    private val item: AppAccountInfo,
+    private val bindOneDialog: CommonBindDialog<DialogDeleteAppBinding>
+) : (DialogDeleteAppBinding, android.app.Dialog) -> Unit {
+
+    /**
+     * Only the delete view gets a listener. That listener carries the item, so the click acts on
+     * this row.
+     */
+    override fun invoke(p1: DialogDeleteAppBinding, p2: android.app.Dialog) {
+        p1.dialogDelete.setOnClickListener(
+            AddAppClickListener(
+                fragment, item, bindOneDialog, p2
+            )
+        )
+    }
+}

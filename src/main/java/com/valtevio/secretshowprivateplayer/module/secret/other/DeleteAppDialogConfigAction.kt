@@ -1,0 +1,26 @@
+package com.valtevio.secretshowprivateplayer.module.secret.other
+
+import android.view.Gravity
+import com.valtevio.secretshowprivateplayer.R
+import entity.AppAccountInfo
+
+/**
+ * Bottom-anchored delete dialog for one item. Cancelable is left unchanged, unlike the VIP dialog.
+ */
+class DeleteAppDialogConfigAction(
+    private val fragment: OtherFragment,
+    private val item: AppAccountInfo
+) : (
+        com.rainy.dialog.CommonBindDialog<com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding>
+        ) -> Unit {
+
+    override fun invoke(p1: com.rainy.dialog.CommonBindDialog<com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding>) {
+        p1.l(Gravity.BOTTOM)
+        p1.G = R.layout.dialog_delete_app
+        // The binder is given the same dialog it configures, so its listener can report back to
+        // it.
+        p1.F = DeleteAppDialogBindAction(
+            fragment, item, p1
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package com.valtevio.secretshowprivateplayer.module.secret.other
+
+import android.view.Gravity
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.b
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Runs as a no-argument callback; the dialog appears only after the coroutine delay, not when
+ * invoke returns.
+ */
+class LaunchDelayedDialogAction(private val fragment: OtherFragment) : () -> Unit {
+    override fun invoke() {
+        // Set before the delay so the flag is already true while the dialog is still pending.
+        fragment.isEnabled = true
+        fragment.launch {
+            // The dialog opens 1.5 seconds after invoke; if the fragment's scope is cancelled
+            // first, it never opens.
+            delay(1500L)
+
+            // Both dialog-level flags are set to false, so the dialog stays until one of its two
+            // buttons handles it.
+            b.a { bindDialog: CommonBindDialog<DialogAddAppBinding> ->
+                bindDialog.l(Gravity.CENTER)
+                bindDialog.G = R.layout.dialog_add_app
+                bindDialog.j(false)
+                bindDialog.i(false)
+                bindDialog.F = { binding, dialog ->
+                    binding.appCancel.setOnClickListener(AppCancelClickListener(dialog, 0))
+                    binding.appConfirm.setOnClickListener(
+                        AppDialogClickListener(
+                            binding,
+                            bindDialog,
+                            fragment,
+                            dialog,
+                            0,
+                        ),
+                    )
+                }
+            }.p(fragment)
+        }
+    }
+}

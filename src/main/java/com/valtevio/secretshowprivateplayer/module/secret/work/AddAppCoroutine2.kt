@@ -1,0 +1,36 @@
+package com.valtevio.secretshowprivateplayer.module.secret.work
+
+import android.app.Application
+import androidx.room.Room
+import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import i4.AppAccountEntity2
+import org.koin.java.KoinJavaComponent
+
+/**
+ * Builds an entry from the three text fields as typed; empty fields give empty strings.
+ */
+suspend fun addAppCoroutine2(binding: DialogAddAppBinding) {
+    // 创建应用
+    val app = AppAccountEntity2(
+        binding.appTitle.text.toString(),
+        binding.appAccount.text.toString(),
+        binding.appPassword.text.toString()
+    )
+    // 数据库单例未创建时加锁创建
+    if (CommonDataBase.instance == null) {
+        // Double-checked locking: the second null check stops two threads that both passed the
+        // first one from building two databases.
+        synchronized(CommonDataBase::class.java) {
+            if (CommonDataBase.instance == null) {
+                CommonDataBase.instance = Room.databaseBuilder(
+                    KoinJavaComponent.b<Application>(Application::class.java).value,
+                    CommonDataBase::class.java,
+                    "clx_database_vefile"
+                ).build()
+            }
+        }
+    }
+    // 直接插入数据库
+    CommonDataBase.instance!!.appAccountDao().insert(app)
+}

@@ -1,0 +1,30 @@
+package com.valtevio.secretshowprivateplayer.module.secret.work
+
+import android.app.Dialog
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.valtevio.secretshowprivateplayer.module.secret.app.CancelAppDialogListener
+import com.rainy.dialog.CommonBindDialog
+
+class AddAppDialogActionsBinder(
+    private val fragment: WorkFragment,
+    private val bindDialog: CommonBindDialog<DialogAddAppBinding>,
+) : Function2<DialogAddAppBinding, Dialog, Unit> {
+    override fun invoke(dialogAddAppBinding: DialogAddAppBinding, dialog: Dialog) {
+        dialogAddAppBinding.appCancel.setOnClickListener(
+            CancelAppDialogListener(
+                dialog,
+                2
+            )
+        )
+
+        dialogAddAppBinding.appConfirm.setOnClickListener(
+            ConfirmAddAppListener(
+                dialogAddAppBinding,
+                bindDialog,
+                fragment,
+                dialog
+            )
+        )
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.valtevio.secretshowprivateplayer.module.secret.work
+
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+import util.toast
+
+class AddAppFailureHandler(
+    private val bindDialog: CommonBindDialog<DialogAddAppBinding>) {
+    operator fun invoke() {
+        bindDialog.toast("添加失败,请重试~~")
+    }
+}

@@ -1,0 +1,18 @@
+package com.valtevio.secretshowprivateplayer.module.secret.work
+
+import android.view.Gravity
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+
+class AppDialogConfigurer(
+    private val fragment: WorkFragment,
+) : Function1<CommonBindDialog<DialogAddAppBinding>, Unit> {
+    override fun invoke(dialog: CommonBindDialog<DialogAddAppBinding>) {
+            dialog.l(Gravity.CENTER)
+            dialog.G = R.layout.dialog_add_app
+            dialog.j(false)
+            dialog.i(false)
+            dialog.F = AppDialogActionsBinder(fragment, dialog)
+    }
+}

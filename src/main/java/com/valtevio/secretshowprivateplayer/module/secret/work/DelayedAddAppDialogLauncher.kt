@@ -1,0 +1,41 @@
+package com.valtevio.secretshowprivateplayer.module.secret.work
+
+import android.view.Gravity
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.b
+import kotlinx.coroutines.delay
+
+class DelayedAddAppDialogLauncher(
+    private val fragment: WorkFragment,
+) {
+    suspend operator fun invoke() {
+
+        delay(1500)
+
+        b
+            .a(
+
+                AddAppDialogConfigurer(
+                    fragment
+                )
+            )
+
+            .p(fragment)
+
+
+    }
+
+    class AddAppDialogConfigurer(
+        private val fragment: WorkFragment,
+    ) : Function1<CommonBindDialog<DialogAddAppBinding>, Unit> {
+        override fun invoke(dialog: CommonBindDialog<DialogAddAppBinding>) {
+            dialog.l(Gravity.CENTER)
+            dialog.G = R.layout.dialog_add_app
+            dialog.j(false)
+            dialog.i(false)
+            dialog.F = AddAppDialogActionsBinder(fragment, dialog)
+        }
+    }
+}

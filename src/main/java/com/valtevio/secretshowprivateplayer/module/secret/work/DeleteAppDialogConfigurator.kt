@@ -1,0 +1,23 @@
+package com.valtevio.secretshowprivateplayer.module.secret.work
+
+import android.view.Gravity
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
+import com.rainy.dialog.CommonBindDialog
+import i4.AppAccountEntity2
+
+class DeleteAppDialogConfigurator(
+    private val fragment: WorkFragment,
+    private val appItem: AppAccountEntity2
+) : Function1<CommonBindDialog<DialogDeleteAppBinding>, Unit> {
+    /**
+     * Sets gravity, layout and binder on the dialog; the binder runs later, when the view is
+     * bound.
+     */
+    override fun invoke(dialog: CommonBindDialog<DialogDeleteAppBinding>) {
+        dialog.l(Gravity.BOTTOM)
+        dialog.G = R.layout.dialog_delete_app
+        // The binder keeps the dialog itself, so its listeners can reach it after binding.
+        dialog.F = DeleteAppDialogBinder2(fragment, appItem, dialog)
+    }
+}

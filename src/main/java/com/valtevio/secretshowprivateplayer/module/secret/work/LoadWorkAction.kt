@@ -1,0 +1,37 @@
+package com.valtevio.secretshowprivateplayer.module.secret.work
+
+import android.app.Dialog
+import android.view.Gravity
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.valtevio.secretshowprivateplayer.module.secret.other.AppDialogClickListener
+import com.valtevio.secretshowprivateplayer.module.secret.other.DialogCancelClickListener
+import com.rainy.dialog.b
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class LoadWorkAction(private val fragment: WorkFragment) : () -> Unit {
+    override fun invoke() {
+        // Set before the coroutine starts, so a repeated call sees it even while the 1.5 second
+        // delay runs.
+        fragment.isLoaded = true
+        fragment.launch {
+            delay(1500L)
+            // Builds the same centred, non-dismissible add dialog as the delayed shower, with
+            // different click listener classes.
+            b.a<DialogAddAppBinding> { bindDialog ->
+                bindDialog.l(Gravity.CENTER)
+                bindDialog.G = R.layout.dialog_add_app
+                bindDialog.j(false)
+                bindDialog.i(false)
+                bindDialog.F =
+                    { binding: DialogAddAppBinding, dialog: Dialog? ->
+                        binding.appCancel.setOnClickListener(DialogCancelClickListener(dialog, 1))
+                        binding.appConfirm.setOnClickListener(
+                            AppDialogClickListener(binding, bindDialog, fragment, dialog, 1)
+                        )
+                    }
+            }.p(fragment)
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.valtevio.secretshowprivateplayer.module.secret.work
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.c_2
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.FragmentWorkBinding
+import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
+import com.rainy.dialog.CommonBindDialog
+import helper.ActivityHelper
+import model.AppAccountEntity2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import page.config.ListConfig
+
+class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppAccountEntity2>(),
+    WorkViewModel.DataChangeListener {
+
+    /**
+     * Neither field is read here; addedCount is raised by AddAppSuccessAction after each
+     * successful add.
+     */
+    var isLoaded = false
+    var addedCount = 0
+
+    val viewModel: WorkViewModel by viewModel()
+
+    val adapter = c_2.a(this, R.layout.item_work)
+
+    /**
+     * Called per bound row; position is captured, so the delete-icon listener toggles whichever
+     * row sits at that index.
+     */
+    override fun c(itemView: View, view: View, item: AppAccountEntity2, position: Int) {
+        itemView.setOnLongClickListener {
+            val action = DeleteAppDialogConfigurator(this, item)
+            val dialog = CommonBindDialog<ViewDataBinding>()
+            // The current time as tag gives each long-press dialog a distinct tag, so repeated
+            // presses do not share one.
+            dialog.m(0.1f)
+            dialog.o(1.0f)
+            dialog.i(true)
+            dialog.j(true)
+            dialog.n(System.currentTimeMillis().toString())
+            action.invoke(dialog)
+            dialog.q(requireActivity())
+            // Returning true consumes the long press so no normal click fires after it.
+            return@setOnLongClickListener true
+        }
+        itemView.findViewById<ImageView>(R.id.iv_del).setOnClickListener(WorkClickListener(this, position))
+    }
+
+    override fun k(): Boolean = false
+
+    /**
+     * NONE, with all items loaded in one query, means the list never pages.
+     */
+    override fun t(): LoadMoreType = LoadMoreType.NONE
+
+    override fun w(): Boolean = false
+
+    override fun s(): RecyclerView.LayoutManager {
+        return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+    }
+
+    override fun q(): ListConfig {
+        return super.q().apply {
+           emptyLayoutId = R.layout.page_no_data
+        }
+    }
+
+    /**
+     * The listener and binding fields must be set before q() triggers the first load, or the first
+     * change callback and binding are missed.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ActivityHelper.prepare(activity)
+        ActivityHelper.update(activity)
+        viewModel.listener = this
+        i().setPage(this)
+        i().viewModel = viewModel
+        i().lifecycleOwner = this
+        viewModel.q()
+    }
+
+    override fun onDataChanged() {
+    }
+
+    /**
+     * Reloads on every resume so rows added or removed elsewhere show up.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.s()
+    }
+
+    override fun u() = adapter
+
+    override fun p(): WorkViewModel = viewModel
+}
