@@ -85,7 +85,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
      * BooleanActionCallback.
      */
     fun showRewardThen(actionSwitcher: String, action: () -> Unit) {
-        TopOnRewardHelper.showReward(requireActivity(), actionSwitcher, BooleanActionCallback(action))
+        TopOnRewardHelper.show(requireActivity(), actionSwitcher, BooleanActionCallback(action))
     }
 
     companion object {

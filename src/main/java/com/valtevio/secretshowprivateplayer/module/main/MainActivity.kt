@@ -43,7 +43,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
      * action runs from the helper's callback, not right away, so callers put follow-up work there.
      */
     fun showInterstitialAd(actionSwitcher: String, action: () -> Unit) {
-        TopOnInterstitialHelper.showInterstitial(this, actionSwitcher) { action() }
+        TopOnInterstitialHelper.show(this, actionSwitcher) { action() }
     }
 
     /**

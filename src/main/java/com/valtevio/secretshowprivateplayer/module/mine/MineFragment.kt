@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import ad.NativeAdHelper
+import nativead.NativeAdHelper
 
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.AdSwitchUtil
@@ -34,7 +34,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         // per-placement "native_ad_mine" switch.
         if (!AdSwitchUtil.isAdDisabled()) {
             if (AdSwitchUtil.isSwitchOn("native_ad_mine")) {
-                nativeAdLoader.loadNativeAd("YOUR_NATIVE_AD_PLACEMENT_ID", mViewBinding.adContainer)
+                nativeAdLoader.show("YOUR_NATIVE_AD_PLACEMENT_ID", mViewBinding.adContainer)
             }
         }
         // Only the exact config value "1" turns purchase status on; a missing or other value
