@@ -12,7 +12,7 @@ import org.koin.java.KoinJavaComponent
  */
 internal suspend fun addAppToDatabase(it: DialogAddAppBinding) {
     val appInfo = AppInfoEntity(
-        appTitle = it.appTitle.text.toString(),
+        title = it.appTitle.text.toString(),
         account = it.appAccount.text.toString(),
         password = it.appPassword.text.toString()
     )

@@ -9,7 +9,7 @@ suspend fun saveAppRecord(binding: DialogAddAppBinding) {
     val appRecord = AppInfoEntity(
         title = binding.appTitle.text.toString(),
         account = binding.appAccount.text.toString(),
-        pswd = binding.appPassword.text.toString()
+        password = binding.appPassword.text.toString()
     )
-    CommonDataBase.getIns().appDao().insert(appRecord)
+    CommonDataBase.getInstance().appDao().insert(appRecord)
 }

@@ -15,7 +15,7 @@ class DoorViewModel(app: Application) : MYBaseListViewModel(app) {
      * Reads one page of entries for the view model's current page.
      */
     override suspend fun loadPage(): Any? {
-        return CommonDataBase.getInstance().appDao().queryPage(currentPage)
+        return CommonDataBase.getInstance().getAppDao().queryPage(currentPage)
     }
 
     /**

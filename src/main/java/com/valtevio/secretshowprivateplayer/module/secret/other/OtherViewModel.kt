@@ -10,7 +10,7 @@ class OtherViewModel(app: Application) : MYBaseListViewModel(app) {
         fun onDataChanged()
     }
     override suspend fun loadPage(): Any {
-        return CommonDataBase.getDataBase().appInfoDao()
+        return CommonDataBase.getInstance().appInfoDao()
             .queryByPage(page)
     }
 

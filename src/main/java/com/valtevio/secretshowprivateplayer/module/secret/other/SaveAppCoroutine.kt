@@ -11,6 +11,6 @@ suspend fun SaveAppCoroutine(vb: DialogAddAppBinding) {
         vb.appPassword.text.toString(),
         16
     )
-    CommonDataBase.getDataBase().appInfoDao()
+    CommonDataBase.getInstance().appInfoDao()
         .insert(info)
 }

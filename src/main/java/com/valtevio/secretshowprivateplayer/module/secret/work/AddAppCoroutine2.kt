@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.room.Room
 import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
-import i4.AppAccountEntity2
+import entity.AppAccountEntity2
 import org.koin.java.KoinJavaComponent
 
 /**

@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppConfirmListener
 import com.rainy.dialog.CommonBindDialog
-import i4.AppAccountEntity2
+import entity.AppAccountEntity2
 
 class DeleteAppDialogBinder2(
     private val fragment: WorkFragment,

@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 import com.rainy.dialog.CommonBindDialog
-import i4.AppAccountEntity2
+import entity.AppAccountEntity2
 
 class DeleteAppDialogConfigurator(
     private val fragment: WorkFragment,

@@ -6,7 +6,7 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.valtevio.secretshowprivateplayer.module.main.MainActivity
 import com.valtevio.secretshowprivateplayer.module.mine.vip.VipFragment
 import com.valtevio.secretshowprivateplayer.module.splash.guide.GuidePageFragment
-import model.AppAccountEntity2
+import entity.AppAccountEntity2
 
 /**
  * One listener for two screens; the constructor used picks the type and fixes which fragment frag

@@ -13,7 +13,7 @@ import com.valtevio.secretshowprivateplayer.databinding.FragmentWorkBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import com.rainy.dialog.CommonBindDialog
 import helper.ActivityHelper
-import model.AppAccountEntity2
+import entity.AppAccountEntity2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import page.config.ListConfig
 

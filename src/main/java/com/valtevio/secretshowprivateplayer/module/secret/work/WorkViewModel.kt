@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.room.Room
 import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListViewModel
-import model.AppAccountEntity2
+import entity.AppAccountEntity2
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -29,7 +29,7 @@ class WorkViewModel(app: Application) : MYBaseListViewModel<AppAccountEntity2>(a
             }
         }
         // Non-null here because the block above always assigns it.
-        val imageFileDao = CommonDataBase.instance!!.dao()
+        val imageFileDao = CommonDataBase.instance!!.appAccountDao()
         return imageFileDao.query(x)
     }
 

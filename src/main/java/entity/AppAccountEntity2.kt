@@ -1,0 +1,25 @@
+package entity
+
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+/**
+ * 工作类账号：名称、账号、密码（"Work" list of the secret space).
+ * [fitType] is the extra value some add paths pass (16), stored as given.
+ */
+@Entity
+class AppAccountEntity2(
+    val title: String,
+    val account: String,
+    val password: String,
+    val fitType: Int = 0,
+) {
+
+    @PrimaryKey(autoGenerate = true)
+    var id: Int = 0
+
+    /** Row shows its password; on screen only, not stored. */
+    @Ignore
+    var isSelected: Boolean = false
+}
