@@ -82,10 +82,10 @@ class PrivacyVideoListFragment : MYBaseListFragment() {
 
         if (getViewModel().selectMode.value == true) {
 
-            video.isSelect().set(!video.isSelect().get())
+            video.isSelect.set(!video.isSelect.get())
             //检查单选状态
             val selected = getViewModel().items.filter {
-                (it as PrivacyVideo).isSelect().get()
+                (it as PrivacyVideo).isSelect.get()
             }
             // This is true for zero or one selected item.
             getViewModel().singleSelection.value = selected.size <= 1
@@ -93,7 +93,7 @@ class PrivacyVideoListFragment : MYBaseListFragment() {
             getViewModel().hasSelection.value = selected.isNotEmpty()
 
             //检查全选状态
-            getViewModel().allSelected.value = getViewModel().items.all { (it as PrivacyVideo).isSelect().get() }
+            getViewModel().allSelected.value = getViewModel().items.all { (it as PrivacyVideo).isSelect.get() }
 
         } else {
             // This throws if imgUrl is null.

@@ -34,12 +34,12 @@ class PrivacyVideoListViewModel(
         super.clearSelection()
         items.forEach{
             (it as PrivacyVideo).selectStatus.set(false)
-            it.isSelect().set(false)
+            it.isSelect.set(false)
         }
         selectMode.value = false
 
         // After the reset nothing is selected, so singleSelection always ends true here.
-        val selected = items.filter { (it as PrivacyVideo).isSelect().get() }
+        val selected = items.filter { (it as PrivacyVideo).isSelect.get() }
         singleSelection.value = selected.size <= 1
 
     }

@@ -1,0 +1,22 @@
+package com.valtevio.secretshowprivateplayer.data.bean
+
+import androidx.databinding.ObservableBoolean
+import org.litepal.crud.LitePalSupport
+
+/**
+ * 隐私视频里的一个视频（LitePal 表）：导入时间 [time]，原路径 [imgInitialUrl]，
+ * 移入应用后的路径 [imgUrl]，文件名 [name]。
+ */
+class PrivacyVideo(
+    var time: Long = 0,
+    var imgInitialUrl: String = "",
+    var imgUrl: String = "",
+    var name: String = "",
+) : LitePalSupport() {
+
+    /** Ticked in select mode; on screen only, not stored. */
+    val isSelect = ObservableBoolean(false)
+
+    /** Select mode shows this item's tick box; on screen only, not stored. */
+    val selectStatus = ObservableBoolean(false)
+}
