@@ -1,6 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
 
-import com.prisanex.data.adapter.zeroTimestamp
+import com.prisanex.data.adapter.getZeroTimestamp
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.data.bean.WallpaperContentBean
 import java.util.Date
@@ -31,7 +31,7 @@ class ToggleCollectLambda(
             // No row yet: a new item is saved already collected, stamped with the current time.
             PhotoAlbumItem(
                 Date().time,
-                zeroTimestamp,
+                getZeroTimestamp(),
                 2,
                 bean.url,
                 bean.screenshotUrl,

@@ -1,6 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
-import com.prisanex.data.adapter.zeroTimestamp
+import com.prisanex.data.adapter.getZeroTimestamp
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
 import util.ToastHelper
@@ -32,7 +32,7 @@ class DynamicWallpaperCollectToggle(
             // are stored as given.
             PhotoAlbumItem(
                 System.currentTimeMillis(),
-                zeroTimestamp,
+                getZeroTimestamp(),
                 2,
                 bean.url,
                 bean.cover,
