@@ -24,7 +24,7 @@ import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.Dy
 
 import lib.WallpaperLib;
 
-import binding.VisibilityBinding;
+import bindingadapter.VisibilityBinding;
 
 /**
  * Binding for the dynamic wallpaper details item. Dirty bits: 0x1 video status LiveData, 0x2

@@ -2,7 +2,7 @@ package com.prisanex.module.photo_album
 
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * 锁屏壁纸设置失败协程

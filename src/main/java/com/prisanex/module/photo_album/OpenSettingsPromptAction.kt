@@ -1,6 +1,6 @@
 package com.prisanex.module.photo_album
 
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * 打开设置提示功能

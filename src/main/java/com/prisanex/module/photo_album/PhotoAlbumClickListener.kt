@@ -8,7 +8,7 @@ import com.welsalia.permission.PermissionRequester
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import org.litepal.LitePal
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Routes child-view clicks on a detail item to play, back, download, share, set-wallpaper and

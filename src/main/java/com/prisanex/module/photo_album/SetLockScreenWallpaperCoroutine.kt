@@ -4,7 +4,7 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * 设置锁屏壁纸协程

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import appcontext.AppContextHolder
-import bindingadapter.ViewBindingAdapter
+import binding.ClickBindingAdapter
 import callback.ClickCallback
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.CoroutineLauncher
@@ -23,7 +23,7 @@ import com.valtevio.secretshowprivateplayer.module.splash.calculator.CalculatorT
 import com.valtevio.secretshowprivateplayer.module.splash.calculator.CalculatorViewModel
 import com.valtevio.secretshowprivateplayer.module.splash.calculator.PercentSuspendLambda
 import corner.RoundCornerUtil
-import visibility.VisibilityBinding
+import bindingadapter.VisibilityBinding
 
 /**
  * Data binding for the calculator screen: routes the twenty key views to one click handler by id
@@ -552,47 +552,47 @@ class FragmentCalculatorBindingImpl private constructor(bindingComponent: DataBi
         if (dirtyFlags and 0x20L != 0L) {
             RoundCornerUtil.applyRoundCorner(this.mboundView1, 6.0f)
             ClickEffectAdapter.applyClickEffect(this.mboundView10)
-            ViewBindingAdapter.setClickListener(this.mboundView10, this.mCallback6, false)
+            ClickBindingAdapter.bindClick(this.mboundView10, this.mCallback6, false)
             ClickEffectAdapter.applyClickEffect(this.mboundView11)
-            ViewBindingAdapter.setClickListener(this.mboundView11, this.mCallback7, false)
+            ClickBindingAdapter.bindClick(this.mboundView11, this.mCallback7, false)
             ClickEffectAdapter.applyClickEffect(this.mboundView12)
-            ViewBindingAdapter.setClickListener(this.mboundView12, this.mCallback8, false)
+            ClickBindingAdapter.bindClick(this.mboundView12, this.mCallback8, false)
             ClickEffectAdapter.applyClickEffect(this.mboundView13)
-            ViewBindingAdapter.setClickListener(this.mboundView13, this.mCallback9, null)
+            ClickBindingAdapter.bindClick(this.mboundView13, this.mCallback9, null)
             ClickEffectAdapter.applyClickEffect(this.mboundView14)
-            ViewBindingAdapter.setClickListener(this.mboundView14, this.mCallback10, false)
+            ClickBindingAdapter.bindClick(this.mboundView14, this.mCallback10, false)
             ClickEffectAdapter.applyClickEffect(this.mboundView15)
-            ViewBindingAdapter.setClickListener(this.mboundView15, this.mCallback11, false)
+            ClickBindingAdapter.bindClick(this.mboundView15, this.mCallback11, false)
             ClickEffectAdapter.applyClickEffect(this.mboundView16)
-            ViewBindingAdapter.setClickListener(this.mboundView16, this.mCallback12, false)
+            ClickBindingAdapter.bindClick(this.mboundView16, this.mCallback12, false)
             ClickEffectAdapter.applyClickEffect(this.mboundView17)
-            ViewBindingAdapter.setClickListener(this.mboundView17, this.mCallback13, null)
+            ClickBindingAdapter.bindClick(this.mboundView17, this.mCallback13, null)
             ClickEffectAdapter.applyClickEffect(this.mboundView18)
-            ViewBindingAdapter.setClickListener(this.mboundView18, this.mCallback14, false)
+            ClickBindingAdapter.bindClick(this.mboundView18, this.mCallback14, false)
             ClickEffectAdapter.applyClickEffect(this.mboundView19)
-            ViewBindingAdapter.setClickListener(this.mboundView19, this.mCallback15, false)
+            ClickBindingAdapter.bindClick(this.mboundView19, this.mCallback15, false)
             ClickEffectAdapter.applyClickEffect(this.mboundView20)
-            ViewBindingAdapter.setClickListener(this.mboundView20, this.mCallback16, false)
+            ClickBindingAdapter.bindClick(this.mboundView20, this.mCallback16, false)
             ClickEffectAdapter.applyClickEffect(this.mboundView21)
-            ViewBindingAdapter.setClickListener(this.mboundView21, this.mCallback17, null)
+            ClickBindingAdapter.bindClick(this.mboundView21, this.mCallback17, null)
             ClickEffectAdapter.applyClickEffect(this.mboundView22)
-            ViewBindingAdapter.setClickListener(this.mboundView22, this.mCallback18, null)
+            ClickBindingAdapter.bindClick(this.mboundView22, this.mCallback18, null)
             ClickEffectAdapter.applyClickEffect(this.mboundView23)
-            ViewBindingAdapter.setClickListener(this.mboundView23, this.mCallback19, false)
+            ClickBindingAdapter.bindClick(this.mboundView23, this.mCallback19, false)
             ClickEffectAdapter.applyClickEffect(this.mboundView24)
-            ViewBindingAdapter.setClickListener(this.mboundView24, this.mCallback20, null)
+            ClickBindingAdapter.bindClick(this.mboundView24, this.mCallback20, null)
             ClickEffectAdapter.applyClickEffect(this.mboundView3)
-            ViewBindingAdapter.setClickListener(this.mboundView3, this.mCallback1, null)
+            ClickBindingAdapter.bindClick(this.mboundView3, this.mCallback1, null)
             ClickEffectAdapter.applyClickEffect(this.mboundView5)
-            ViewBindingAdapter.setClickListener(this.mboundView5, this.mCallback2, null)
+            ClickBindingAdapter.bindClick(this.mboundView5, this.mCallback2, null)
             ClickEffectAdapter.applyClickEffect(this.mboundView6)
-            ViewBindingAdapter.setClickListener(this.mboundView6, this.mCallback3, false)
+            ClickBindingAdapter.bindClick(this.mboundView6, this.mCallback3, false)
             // The backspace label is fixed text, not bound to data.
             TextViewBindingAdapter.setText(this.mboundView7, "<-")
             ClickEffectAdapter.applyClickEffect(this.mboundView8)
-            ViewBindingAdapter.setClickListener(this.mboundView8, this.mCallback4, null)
+            ClickBindingAdapter.bindClick(this.mboundView8, this.mCallback4, null)
             ClickEffectAdapter.applyClickEffect(this.mboundView9)
-            ViewBindingAdapter.setClickListener(this.mboundView9, this.mCallback5, null)
+            ClickBindingAdapter.bindClick(this.mboundView9, this.mCallback5, null)
         }
         if (dirtyFlags and 0x32L != 0L) {
             VisibilityBinding.setVisible(this.mboundView1, passwordHint)

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.VisibilityBinding
-import clickadapter.ViewBindingAdapter
+import binding.ClickBindingAdapter as ViewBindingAdapter
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.AdSwitchUtil
 import com.anythink.nativead.api.ATNativeAdView

@@ -1,6 +1,6 @@
 package com.valtevio.secretshowprivateplayer.databinding
 
-import adapters.ClickBindingAdapter
+import binding.ClickBindingAdapter
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindings.VisibilityBinding
+import bindingadapter.VisibilityBinding
 import callback.ClickCallback
 import com.welsalia.common.data.bean.PayChannel
 import com.valtevio.secretshowprivateplayer.module.mine.vip.VipFragment

@@ -36,7 +36,7 @@ import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.UnitSupp
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import toast.ToastHelper
-import visibility.VisibilityBinding
+import bindingadapter.VisibilityBinding
 import java.io.File
 
 /**

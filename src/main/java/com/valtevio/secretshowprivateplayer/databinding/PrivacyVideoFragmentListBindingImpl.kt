@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import binding.ViewBindingAdapter
+import binding.ClickBindingAdapter as ViewBindingAdapter
 import callback.ClickCallback
 import com.welsalia.permission.PermissionRequester
 import com.anythink.nativead.api.ATNativeAdView
@@ -31,7 +31,7 @@ import com.valtevio.secretshowprivateplayer.module.home.privacy_video.PrivacyVid
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import toast.ToastHelper
-import visibility.VisibilityBinding
+import bindingadapter.VisibilityBinding
 
 open class PrivacyVideoFragmentListBindingImpl private constructor(
     component: DataBindingComponent?,

@@ -5,7 +5,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.valtevio.secretshowprivateplayer.databinding.FragmentSecretBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ActivityHelper
+import helper.ActivityHelper
 
 class SecretFragment : MYBaseFragment() {
 

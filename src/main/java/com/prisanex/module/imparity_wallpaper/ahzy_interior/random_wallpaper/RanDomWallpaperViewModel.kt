@@ -95,7 +95,7 @@ class RanDomWallpaperViewModel(
 
                 if (needToast == true)
                     ToastHelper.show(fragmentActivity, "文件下载失败")
-                ErrorLogger.instance.log(it)
+                ErrorLogger.instance.logError(it)
             }
         }
     }

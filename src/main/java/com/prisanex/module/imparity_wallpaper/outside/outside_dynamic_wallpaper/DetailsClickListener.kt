@@ -12,7 +12,7 @@ import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
 import java.util.Date
 import org.litepal.LitePal
-import util.showToast
+import toast.showToast
 
 class DetailsClickListener(private val detailsFragment: OutsideDynamicWallpaperDetailsFragment) :
     OnItemChildClickListener {

@@ -1,7 +1,7 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
 import com.prisanex.data.bean.OutsideWallpaperBean
-import util.ToastHelper
+import toast.ToastHelper
 
 class DynamicWallpaperDownloadCoroutine(
     private val fragment: OutsideDynamicWallpaperDetailsFragment,

@@ -1,7 +1,7 @@
 package com.valtevio.secretshowprivateplayer.module.home.privacy_gallery
 
 import com.valtevio.secretshowprivateplayer.data.bean.PrivacyGallery
-import fileutil.FileUtils
+import files.FileUtils
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 

@@ -4,7 +4,7 @@ import callback.ResultCallback
 import com.valtevio.secretshowprivateplayer.data.adapter.ClickEffectAdapter
 import com.valtevio.secretshowprivateplayer.data.bean.PrivacyGallery
 import files.FileUtils
-import logger.ErrorLogger
+import logging.ErrorLogger
 import media.ImageItem
 import toast.ToastHelper
 import java.io.File

@@ -15,7 +15,7 @@ import com.valtevio.secretshowprivateplayer.module.home.HomeFragment
 import com.valtevio.secretshowprivateplayer.module.home.privacy_video.video_player.VideoPlayerActivity
 import list.config.ListConfig
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.ActivityHelper
+import helper.ActivityHelper
 
 /**
  * 隐私视频列表界面

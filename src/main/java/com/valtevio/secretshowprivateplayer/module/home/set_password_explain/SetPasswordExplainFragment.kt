@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.home.set_password_explain
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
-import activityhelper.ActivityHelper
+import helper.ActivityHelper
 import appcontext.AppContextHolder
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityNavigator

@@ -15,7 +15,7 @@ import com.valtevio.secretshowprivateplayer.module.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-import util.ActivityHelper
+import helper.ActivityHelper
 import util.DensityUtil
 
 /**

@@ -14,7 +14,7 @@ import com.rainy.dialog.CommonBindDialog
 import entity.AppAccountInfo
 import entity.AppInfoEntity
 import org.koin.java.KoinJavaComponent
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Handles the confirm button of the add-app dialog and the delete dialog; flag chooses the branch

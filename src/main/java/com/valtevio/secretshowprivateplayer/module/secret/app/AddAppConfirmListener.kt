@@ -15,7 +15,7 @@ import com.valtevio.secretshowprivateplayer.module.secret.work.DeleteAppSuccessA
 import com.valtevio.secretshowprivateplayer.module.secret.work.WorkFragment
 import com.rainy.dialog.CommonBindDialog
 import entity.AppAccountEntity2
-import util.showToast
+import toast.showToast
 
 /**
  * One click listener serving four dialogs; type picks the branch and fixes the runtime types of

@@ -2,7 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.app
 
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 // 添加失败处理
 suspend fun addAppFailedHandler(

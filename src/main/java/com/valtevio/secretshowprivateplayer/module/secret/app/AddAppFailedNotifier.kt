@@ -2,7 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.app
 
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 suspend fun addAppFailedNotifier(
     bindDialog: CommonBindDialog<DialogAddAppBinding>,

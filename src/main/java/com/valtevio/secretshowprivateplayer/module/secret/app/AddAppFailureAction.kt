@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.app
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
-import util.toast
+import toast.toast
 
 /**
  * On any add failure it only shows a retry message and leaves the dialog open so the user can try

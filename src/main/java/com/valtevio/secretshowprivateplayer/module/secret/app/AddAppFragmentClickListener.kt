@@ -11,7 +11,7 @@ import com.valtevio.secretshowprivateplayer.module.secret.work.WorkFragment
 import com.rainy.dialog.CommonBindDialog
 import entity.AppInfoEntity
 import org.koin.java.KoinJavaComponent
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Same add-dialog handling as AddAppClickListener for the app and work lists only; flag 0 means

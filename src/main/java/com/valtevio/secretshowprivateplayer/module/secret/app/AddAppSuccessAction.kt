@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
-import util.toast
+import toast.toast
 
 /**
  * Runs after an app is added: it confirms, bumps the fragment's selected count by one, reloads the

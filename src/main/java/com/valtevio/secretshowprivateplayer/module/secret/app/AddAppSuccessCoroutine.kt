@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
-import util.showToast
+import toast.showToast
 
 /**
  * Runs after a successful insert: confirms, counts the addition, reloads the list and closes the

@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.app
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 // 添加成功处理
 suspend fun addAppSuccessHandler2(

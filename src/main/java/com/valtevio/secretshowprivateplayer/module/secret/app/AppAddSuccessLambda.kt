@@ -2,7 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.app
 
 import android.app.Dialog
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 internal fun appAddSuccess(
     bindDialog: CommonBindDialog<*>,

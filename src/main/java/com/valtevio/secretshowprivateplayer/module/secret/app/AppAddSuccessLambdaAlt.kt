@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.app
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 internal fun appAddSuccessAlt(
     bindDialog: CommonBindDialog<DialogAddAppBinding>,

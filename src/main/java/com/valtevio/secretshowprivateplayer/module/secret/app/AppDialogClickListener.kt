@@ -14,7 +14,7 @@ import com.valtevio.secretshowprivateplayer.module.secret.bank.AddAppSuccessRetr
 import com.valtevio.secretshowprivateplayer.module.secret.bank.SaveAppEntryRetryJob
 import com.rainy.dialog.CommonBindDialog
 import com.prisanex.service.VideoWallpaper
-import util.showToast
+import toast.showToast
 
 /**
  * Shared click listener: type 0 is the AppFragment add form, 1 the BankFragment add form, 2

@@ -12,7 +12,7 @@ import com.valtevio.secretshowprivateplayer.databinding.FragmentAppBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import entity.AppInfoEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ActivityHelper
+import helper.ActivityHelper
 
 class AppFragment : MYBaseListFragment(), AppViewModel.AppListListener {
 

@@ -8,7 +8,7 @@ import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
 import com.rainy.dialog.CommonBindDialog
 import entity.AppInfoEntity
 import org.koin.java.KoinJavaComponent
-import util.toast
+import toast.toast
 
 /**
  * Deletes one app entry through the view model, then reloads the list on success; the dialog is

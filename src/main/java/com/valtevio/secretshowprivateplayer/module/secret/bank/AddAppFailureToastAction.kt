@@ -2,7 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.bank
 
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * 添加失败交互。

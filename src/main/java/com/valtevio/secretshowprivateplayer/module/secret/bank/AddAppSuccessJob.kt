@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.bank
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 internal suspend fun addAppSuccess(
     bindDialog: CommonBindDialog<DialogAddAppBinding>,

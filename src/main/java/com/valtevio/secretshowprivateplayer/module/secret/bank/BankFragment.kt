@@ -15,7 +15,7 @@ import com.valtevio.secretshowprivateplayer.module.secret.app.AppToggleClickList
 import entity.AppEntry
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import page.config.ListConfig
-import util.ActivityHelper
+import helper.ActivityHelper
 
 /**
  * Screen listing stored app entries from the database; it reloads whenever it resumes, so entries

@@ -9,7 +9,7 @@ import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import entity.AppEntry
 import org.koin.java.KoinJavaComponent
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * 配置添加对话框。

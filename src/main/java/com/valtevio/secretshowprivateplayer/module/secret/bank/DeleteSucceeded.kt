@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.bank
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.showToast
+import toast.showToast
 
 suspend fun deleteSucceeded(
         bindDialog: CommonBindDialog<DialogDeleteAppBinding>,

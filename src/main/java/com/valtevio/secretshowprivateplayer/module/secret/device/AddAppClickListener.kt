@@ -15,7 +15,7 @@ import com.valtevio.secretshowprivateplayer.module.secret.door.DoorFragment
 import com.valtevio.secretshowprivateplayer.module.secret.door.SaveAppToDatabase
 import com.rainy.dialog.CommonBindDialog
 import com.prisanex.service.VideoWallpaper
-import tip.ToastHelper
+import toast.ToastHelper
 
 /**
  * Slots are reused across modes. Modes 0 and 1 hold binding, dialog and fragment. Mode 2 holds

@@ -15,7 +15,7 @@ import com.valtevio.secretshowprivateplayer.module.secret.door.SaveDoorAppInfoAl
 import com.rainy.dialog.CommonBindDialog
 import entity.AppAccountEntity
 import org.koin.java.KoinJavaComponent
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Handles the "confirm" button in the add-app dialog.

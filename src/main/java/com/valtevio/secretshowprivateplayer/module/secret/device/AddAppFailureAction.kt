@@ -2,7 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.device
 
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Only shows a retry toast; the dialog stays open so input is not lost.

@@ -2,7 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.device
 
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Only toasts on failure and leaves the dialog open for a retry.

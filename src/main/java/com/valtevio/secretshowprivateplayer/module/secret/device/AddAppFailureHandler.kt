@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.device
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * 添加应用账号失败回调的协程 Lambda。

@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.device
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Runs after a successful insert: toasts, bumps the fragment counter, refreshes the list, then

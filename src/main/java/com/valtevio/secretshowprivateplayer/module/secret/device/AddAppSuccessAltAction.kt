@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.device
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Same success steps as addAppSuccessAction; the refresh runs before dismiss so the list updates

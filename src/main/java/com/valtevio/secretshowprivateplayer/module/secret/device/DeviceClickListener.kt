@@ -17,7 +17,7 @@ import com.valtevio.secretshowprivateplayer.module.secret.door.InsertAppRecordAl
 import com.rainy.dialog.CommonBindDialog
 import entity.AppAccountEntity
 import org.koin.java.KoinJavaComponent
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * One listener class for three click behaviours; each constructor fixes mode, and onClick casts

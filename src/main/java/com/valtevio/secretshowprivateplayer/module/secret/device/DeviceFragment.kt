@@ -13,7 +13,7 @@ import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import entity.AppAccountEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import page.config.ListConfig
-import ui.ActivityHelper
+import helper.ActivityHelper
 
 /**
  * List screen of saved app accounts. The fragment is also the view model's change listener and the

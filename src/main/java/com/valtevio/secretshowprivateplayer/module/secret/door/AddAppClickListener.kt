@@ -11,7 +11,7 @@ import com.valtevio.secretshowprivateplayer.module.secret.game.AddAppSuccessActi
 import com.valtevio.secretshowprivateplayer.module.secret.game.GameFragment
 import com.valtevio.secretshowprivateplayer.module.secret.game.InsertAppCoroutine
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Validates the add-app form and stores the entry.

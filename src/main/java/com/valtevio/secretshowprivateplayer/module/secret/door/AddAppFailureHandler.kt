@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.door
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
-import util.toast
+import toast.toast
 
 class AddAppFailureHandler(
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>

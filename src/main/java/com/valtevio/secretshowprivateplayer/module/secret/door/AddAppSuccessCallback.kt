@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
-import util.toast
+import toast.toast
 
 class AddAppSuccessCallback(
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>,

@@ -2,7 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.door
 
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 suspend fun onDoorAddAppFailureAlt(commonBindDialog: CommonBindDialog<DialogAddAppBinding>) {
     // Shows a toast only; the form stays open for another attempt.

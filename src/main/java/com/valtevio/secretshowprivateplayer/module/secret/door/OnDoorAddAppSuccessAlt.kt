@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.door
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 suspend fun onDoorAddAppSuccessAlt(
     commonBindDialog: CommonBindDialog<DialogAddAppBinding>,

@@ -11,7 +11,7 @@ import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppToDatabase
 import com.valtevio.secretshowprivateplayer.module.secret.other.OtherFragment
 import com.rainy.dialog.CommonBindDialog
 import entity.AppEntry3
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Each constructor fixes mode and decides what owner and extra hold. The casts in onClick depend

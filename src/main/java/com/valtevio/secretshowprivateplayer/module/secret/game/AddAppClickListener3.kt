@@ -9,7 +9,7 @@ import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppSuccessHan
 import com.valtevio.secretshowprivateplayer.module.secret.other.OtherFragment
 import com.valtevio.secretshowprivateplayer.module.secret.other.SaveAppCoroutine
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 class AddAppClickListener3(
     val dialogAddAppBinding: DialogAddAppBinding,

@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.game
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
-import util.ToastHelper
+import toast.ToastHelper
 
 class AddAppErrorLambda(
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>

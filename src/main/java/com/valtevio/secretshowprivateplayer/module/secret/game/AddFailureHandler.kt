@@ -2,7 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.game
 
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 class AddFailureHandler(private val bindDialog: CommonBindDialog<DialogAddAppBinding>) {
     /**

@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.game
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 class DeleteFailureHandler(
     private val bindDialog: CommonBindDialog<DialogDeleteAppBinding>,

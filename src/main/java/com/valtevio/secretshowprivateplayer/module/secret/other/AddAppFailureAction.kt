@@ -2,7 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.other
 
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.showToast
+import toast.showToast
 
 /**
  * The throwable is unused, so any failure gets one generic message.

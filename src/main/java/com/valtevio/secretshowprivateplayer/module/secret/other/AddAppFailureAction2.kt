@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.other
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Add failure callback. The dialog stays open so the entered text survives for a retry.

@@ -2,7 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.other
 
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.showToast
+import toast.showToast
 
 /**
  * The throwable is ignored; every failure shows the same retry toast.

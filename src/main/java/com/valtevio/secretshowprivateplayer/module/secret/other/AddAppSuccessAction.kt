@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.other
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.showToast
+import toast.showToast
 
 /**
  * The order is the same as in addAppSuccess: toast, count, refresh, then dismiss.

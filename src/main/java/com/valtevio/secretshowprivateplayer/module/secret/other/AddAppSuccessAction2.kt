@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.other
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Add success callback. It counts the addition, refreshes the list and closes the dialog.

@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.other
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.showToast
+import toast.showToast
 
 /**
  * Counts the add before refreshing, then closes the dialog last so the toast and refresh run while

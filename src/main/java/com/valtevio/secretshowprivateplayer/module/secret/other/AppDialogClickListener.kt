@@ -22,7 +22,7 @@ import com.prisanex.service.VideoWallpaper
 import entity.AppAccountInfo
 import kotlinx.coroutines.CoroutineScope
 import org.koin.java.KoinJavaComponent
-import util.ToastHelper
+import toast.ToastHelper
 
 // mode 0: add an app from OtherFragment, mode 1: add an app from WorkFragment, otherwise: set the video live wallpaper
 class AppDialogClickListener : View.OnClickListener {

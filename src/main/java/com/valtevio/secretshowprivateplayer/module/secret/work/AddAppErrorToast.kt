@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.work
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Error handler with the same text as the failure toast; the throwable is never inspected, so

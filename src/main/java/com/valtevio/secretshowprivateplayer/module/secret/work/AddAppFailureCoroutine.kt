@@ -2,7 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.work
 
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import l.ToastHelper
+import toast.ToastHelper
 
 /**
  * The dialog is not dismissed, so the fields keep their values for a retry.

@@ -2,7 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.work
 
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import l.ToastHelper
+import toast.ToastHelper
 
 /**
  * Shows a toast only; the dialog stays open so the input can be retried.

@@ -2,7 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.work
 
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.toast
+import toast.toast
 
 class AddAppFailureHandler(
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>) {

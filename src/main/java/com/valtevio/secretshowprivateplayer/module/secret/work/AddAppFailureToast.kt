@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.work
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Error handler for the add-app operation; it ignores the throwable and scope and only shows a

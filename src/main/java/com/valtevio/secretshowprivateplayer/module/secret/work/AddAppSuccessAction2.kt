@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.CoroutineScope
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Success handler for an add: toast, count, refresh, then close the dialog.

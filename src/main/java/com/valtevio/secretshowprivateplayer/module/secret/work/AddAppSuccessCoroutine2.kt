@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.work
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import l.ToastHelper
+import toast.ToastHelper
 
 /**
  * Toasts, counts, refreshes the list, then dismisses; a null dialog is skipped.

@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.work
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.toast
+import toast.toast
 
 class AddAppSuccessHandler(
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>,

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import util.toast
+import toast.toast
 
 class ConfirmAddAppListener(
     private val binding:DialogAddAppBinding,

@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.work
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 import com.rainy.dialog.CommonBindDialog
-import l.ToastHelper
+import toast.ToastHelper
 
 /**
  * Shows the failure toast, then closes the dialog if one is still attached; a null dialog is

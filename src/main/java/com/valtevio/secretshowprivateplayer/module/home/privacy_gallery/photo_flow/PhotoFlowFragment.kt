@@ -11,7 +11,7 @@ import com.valtevio.secretshowprivateplayer.databinding.FragmentPhotoFlowBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import util.ActivityHelper
+import helper.ActivityHelper
 
 /**
  * Full-screen pager over every stored PrivacyGallery record. It opens at the page index passed in

@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.home.set_password_explain.se
 import android.content.Context
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
-import activityhelper.ActivityHelper
+import helper.ActivityHelper
 import com.valtevio.secretshowprivateplayer.databinding.FragmentSetPasswordBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
