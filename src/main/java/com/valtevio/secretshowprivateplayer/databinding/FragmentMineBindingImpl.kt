@@ -17,7 +17,7 @@ import clickadapter.ViewBindingAdapter
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.AdSwitchUtil
 import com.anythink.nativead.api.ATNativeAdView
-import com.anythink.network.csj.R
+import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.module.mine.MineFragment
 import com.valtevio.secretshowprivateplayer.module.mine.MineViewModel
 import com.qmuiteam.qmui.layout.QMUIButton
@@ -268,7 +268,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
                 helloText = if (userIsNull) {
                     "登录后数据不丢失！"
                 } else {
-                    "Hi，欢迎使用" + mboundView5.resources.getString(com.qq.e.R.string.app_name)
+                    "Hi，欢迎使用" + mboundView5.resources.getString(R.string.app_name)
                 }
                 expireText = a_2.a("到期时间：", expireTime)
                 // When no user is present, mStatus stays false, so notVip is true and the go-vip

@@ -22,7 +22,7 @@ class PrivacyGalleryListFragment :
 
     override val viewModel: PrivacyGalleryListViewModel by viewModel()
 
-    private val adapter = createPageAdapter(R.layout.privacy_gallery_item_list)
+    private val adapter = createPageAdapter(R.layout.item_privacy_gallery)
 
     override fun getPageAdapter() = adapter
 

@@ -30,7 +30,7 @@ class PrivacyVideoListFragment : MYBaseListFragment() {
     override fun showTopBar() = false
 
     override fun createRecyclerConfig(): ListConfig = super.createRecyclerConfig().apply {
-        emptyRes = R.layout.privacy_video_empty_view
+        emptyRes = R.layout.empty_layout
     }
 
     /**

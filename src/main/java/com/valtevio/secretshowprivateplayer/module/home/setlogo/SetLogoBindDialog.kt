@@ -14,7 +14,7 @@ class SetLogoBindDialog(
      */
     override fun invoke(dialog: CommonBindDialog) {
 
-        dialog.G = R.layout.dialog_set_logo
+        dialog.G = R.layout.dialog_set_logo_layout_2
 
         dialog.o(1.0F)
         dialog.k(0.8F)

@@ -24,7 +24,7 @@ class SetLogoDialogInitializer(
             26, 20, ListHelper.getSimpleItemCallback<DialogLogo>(), onItemChildClickListener = LogoItemClickListener(binding,model)
         ) {
             override fun getLayoutId(): Int =
-                com.valtevio.secretshowprivateplayer.R.layout.self_cancel_logo_item
+                com.valtevio.secretshowprivateplayer.R.layout.item_dialog_logo
         }
 
 

@@ -25,9 +25,9 @@ class AppFragment : MYBaseListFragment(), AppViewModel.AppListListener {
     override fun p(): AppViewModel = appViewModelLazy
 
     /**
-     * Built once with the fragment, so every row uses the item_app layout.
+     * Built once with the fragment, so every row uses the item_app_layout layout.
      */
-    private val adapter = c_2.a(this, R.layout.item_app)
+    private val adapter = c_2.a(this, R.layout.item_app_layout)
 
 
     override fun u() = adapter
@@ -72,7 +72,7 @@ class AppFragment : MYBaseListFragment(), AppViewModel.AppListListener {
 
     override fun q() = super.q().apply {
         // Shown instead of the list when a load returns no rows.
-        emptyId = R.layout.item_empty_add
+        emptyId = R.layout.layout_empty
     }
 
     override fun s(): RecyclerView.LayoutManager {

@@ -32,7 +32,7 @@ class BankFragment : MYBaseListFragment(), BankViewModel.BankActionListener {
 
     var addCount = 0
 
-    override val adapter = createPageAdapter(R.layout.item_device)
+    override val adapter = createPageAdapter(R.layout.item_bank_layout)
 
     override val viewModel by viewModel<BankViewModel>()
 

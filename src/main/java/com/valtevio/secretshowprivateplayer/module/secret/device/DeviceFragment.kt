@@ -31,7 +31,7 @@ class DeviceFragment : MYBaseListFragment(), DeviceViewModel.DataChangeListener 
     /**
      * Created with the fragment so the click handlers can reach it to redraw single rows.
      */
-    val adapter = createPageAdapter(this, R.layout.item_device)
+    val adapter = createPageAdapter(this, R.layout.item_device_layout)
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -80,7 +80,7 @@ class DeviceFragment : MYBaseListFragment(), DeviceViewModel.DataChangeListener 
      */
     override fun pageConfig(): ListConfig {
         return super.pageConfig().also {
-            it.layoutRes = R.layout.layout_list_item_not_refresh_no_more
+            it.layoutRes = R.layout.fragment_device
         }
     }
 

@@ -1,7 +1,7 @@
 package com.valtevio.secretshowprivateplayer.module.secret.device
 
 import android.view.View
-import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteDeviceBinding
+import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 import com.rainy.dialog.CommonBindDialog
 import entity.AppAccountEntity
 
@@ -12,7 +12,7 @@ class DeviceLongClickListener(
     View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
         val init = DeleteAppDialogInit(activity, appEntity)
-        val dialog = CommonBindDialog<DialogDeleteDeviceBinding>()
+        val dialog = CommonBindDialog<DialogDeleteAppBinding>()
         dialog.dimAmount(0.1f)
         dialog.widthScale(1f)
         dialog.cancelable(true)

@@ -59,7 +59,7 @@ class DoorFragment : MYBaseListFragment(),
      */
     override fun isAutoLoadEnabled() = false
 
-    private val adapter = createPageAdapter(R.layout.layout_item_door_list)
+    private val adapter = createPageAdapter(R.layout.item_door_layout)
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -78,7 +78,7 @@ class DoorFragment : MYBaseListFragment(),
     override fun isSwipeEnabled() = false//禁止下拉刷新
     override fun createListConfig(): ListConfig =
         super.createListConfig().apply {
-            emptyViewLayoutId = R.layout.layout_empty_door
+            emptyViewLayoutId = R.layout.layout_empty
         }
 
     /**

@@ -26,7 +26,7 @@ class GameFragment : MYBaseListFragment(),GameViewModel.DataChangeListener {
 
     private val gameViewModel: GameViewModel by viewModel()
 
-    val pageAdapter = createPageAdapter(R.layout.vf_item_game)
+    val pageAdapter = createPageAdapter(R.layout.item_game_layout)
 
     override fun getViewModel(): GameViewModel = gameViewModel
     override fun getAdapter() = pageAdapter
@@ -66,7 +66,7 @@ class GameFragment : MYBaseListFragment(),GameViewModel.DataChangeListener {
 
     override fun createListConfig(): ListConfig {
         val config = super.createListConfig()
-        config.emptyLayout = R.layout.view_list_empty_game
+        config.emptyLayout = R.layout.layout_empty
         return config
     }
 

@@ -19,7 +19,7 @@ class OtherFragment : MYBaseListFragment(), OtherViewModel.OnDataChangedListener
 
     var addedCount: Int = 0
 
-    override val pageAdapter = PageAdapterFactory.create(this, R.layout.item_other)
+    override val pageAdapter = PageAdapterFactory.create(this, R.layout.item_other_layout)
 
     override fun onBindItem(itemView: View, view: View, item: Any, position: Int) {
         val itemInfo = item as AppAccountInfo
@@ -62,7 +62,7 @@ class OtherFragment : MYBaseListFragment(), OtherViewModel.OnDataChangedListener
 
     override fun createListConfig(): ListConfig {
         val config = super.createListConfig()
-        config.emptyLayoutId = R.layout.layout_empty_list
+        config.emptyLayoutId = R.layout.layout_empty
         return config
     }
 

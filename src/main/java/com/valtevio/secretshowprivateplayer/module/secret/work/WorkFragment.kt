@@ -29,7 +29,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
 
     val viewModel: WorkViewModel by viewModel()
 
-    val adapter = c_2.a(this, R.layout.item_work)
+    val adapter = c_2.a(this, R.layout.item_work_layout)
 
     /**
      * Called per bound row; position is captured, so the delete-icon listener toggles whichever
@@ -69,7 +69,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
 
     override fun q(): ListConfig {
         return super.q().apply {
-           emptyLayoutId = R.layout.page_no_data
+           emptyLayoutId = R.layout.layout_empty
         }
     }
 

@@ -53,7 +53,7 @@ class PhotoFlowFragment : MYBaseFragment() {
                 null,
                 null,
             ) {
-                override fun getLayoutId(): Int = R.layout.photo_flow_fragment_item
+                override fun getLayoutId(): Int = R.layout.item_photo_flow
             }
             (adapter as CommonAdapter<PrivacyGallery>).submitList(LitePal.findAll(PrivacyGallery::class.java))
             orientation = ViewPager2.ORIENTATION_HORIZONTAL

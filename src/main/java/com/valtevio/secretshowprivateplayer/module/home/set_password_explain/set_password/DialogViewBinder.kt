@@ -5,7 +5,7 @@ import android.text.Spanned
 import com.valtevio.secretshowprivateplayer.databinding.DialogHintLayout2Binding
 
 /**
- * Fills the dialog_hint_layout2 views and wires both buttons to the same callback: true for
+ * Fills the dialog_hint_layout_2 views and wires both buttons to the same callback: true for
  * confirm, false for close.
  */
 class DialogViewBinder(

@@ -18,7 +18,7 @@ class PasswordDialogConfigurator(
     private val cancelText = "取消"
 
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.layoutId = R.layout.dialog_hint_layout2
+        dialog.layoutId = R.layout.dialog_hint_layout_2
         dialog.setWidthScale(1.0f)
         // Outside taps and back are both blocked so the dialog cannot close without calling the
         // callback.
