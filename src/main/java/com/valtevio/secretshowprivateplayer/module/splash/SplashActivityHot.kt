@@ -14,7 +14,7 @@ import com.valtevio.secretshowprivateplayer.module.main.MainActivity
 import com.valtevio.secretshowprivateplayer.module.splash.calculator.CalculatorFragment
 import com.valtevio.secretshowprivateplayer.module.splash.guide.GuidePageFragment
 import prefs.PrefsHelper
-import holder.AppContextHolder
+import appcontext.AppContextHolder
 import helper.ActivityHelper
 
 class SplashActivityHot : AhzySplashActivity() {

@@ -10,7 +10,7 @@ import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.data.bean.WallpaperContentBean
 import com.welsalia.permission.PermissionRequester
-import adapter.OnItemChildClickListener
+import listener.OnItemChildClickListener
 import java.util.Date
 import org.greenrobot.eventbus.EventBus
 import toast.ToastHelper

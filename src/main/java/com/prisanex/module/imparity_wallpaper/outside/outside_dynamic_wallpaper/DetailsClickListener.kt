@@ -1,6 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
-import adapter.OnItemChildClickListener
+import listener.OnItemChildClickListener
 import android.Manifest
 import android.app.WallpaperManager
 import android.os.Build

@@ -13,7 +13,7 @@ import com.valtevio.secretshowprivateplayer.databinding.PrivacyVideoFragmentList
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import com.valtevio.secretshowprivateplayer.module.home.HomeFragment
 import com.valtevio.secretshowprivateplayer.module.home.privacy_video.video_player.VideoPlayerActivity
-import list.config.ListConfig
+import page.config.ListConfig
 import org.koin.android.viewmodel.ext.android.viewModel
 import util.ActivityHelper
 

@@ -12,7 +12,7 @@ import com.valtevio.secretshowprivateplayer.databinding.FragmentDoorBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import entity.AppEntry2
 import helper.ActivityHelper
-import list.config.ListConfig
+import page.config.ListConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

@@ -11,7 +11,7 @@ import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import entity.AppAccountInfo
 import helper.ActivityHelper
-import list.config.ListConfig
+import page.config.ListConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OtherFragment : MYBaseListFragment(), OtherViewModel.OnDataChangedListener {
