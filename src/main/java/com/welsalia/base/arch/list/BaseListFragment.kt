@@ -1,0 +1,97 @@
+package com.welsalia.base.arch.list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import page.config.ListConfig
+
+/**
+ * List screen over a [BaseListViewModel]: the page (the binding's layout, or [ListConfig.layoutRes]
+ * from [q]) must hold a RecyclerView and may hold a SwipeRefreshLayout ([mSwipeRefreshLayout]).
+ * The list gets the layout manager from [s] and the adapter from [u], shows the view model's rows
+ * and, when they are empty, [ListConfig.emptyLayoutId]. A row click calls [c]. Pull-to-refresh
+ * ([w]) reloads the first page; with a [t] other than [LoadMoreType.NONE] the next page loads when
+ * the last row scrolls into view. Loading the first page is left to the screen.
+ */
+abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>() {
+
+    var mSwipeRefreshLayout: SwipeRefreshLayout? = null
+        private set
+
+    /** The adapter showing the rows. */
+    abstract fun u(): CommonAdapter<T>
+
+    /** A row was clicked: its view, the clicked view, its item and position. */
+    abstract fun c(itemView: View, view: View, item: T, position: Int)
+
+    /** Layouts of the page. */
+    open fun q(): ListConfig = ListConfig()
+
+    /** Layout manager of the list. */
+    open fun s(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
+
+    /** How the next page is loaded. */
+    open fun t(): LoadMoreType = LoadMoreType.AUTO
+
+    /** Whether pull-to-refresh is on. */
+    open fun w(): Boolean = true
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB {
+        val layout = q().layoutRes
+        if (layout == 0) return super.createBinding(inflater, container)
+        @Suppress("UNCHECKED_CAST")
+        return DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, container, false) as VB
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val root = mViewBinding.root
+        val list = findView(root, RecyclerView::class.java)
+            ?: throw IllegalStateException("${javaClass.name}: the list page has no RecyclerView")
+        val adapter = u()
+        adapter.emptyLayoutId = q().emptyLayoutId
+        list.layoutManager = s()
+        list.adapter = adapter
+        val viewModel = p()
+        val swipe = findView(root, SwipeRefreshLayout::class.java)
+        mSwipeRefreshLayout = swipe
+        swipe?.isEnabled = w()
+        swipe?.setOnRefreshListener { viewModel.s() }
+        viewModel.rows.observe(viewLifecycleOwner) { rows ->
+            adapter.submitList(rows)
+            swipe?.isRefreshing = false
+        }
+        if (t() != LoadMoreType.NONE) {
+            list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    if (!recyclerView.canScrollVertically(1) && viewModel.q.isNotEmpty()) viewModel.loadMore()
+                }
+            })
+        }
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mSwipeRefreshLayout = null
+    }
+
+    private fun <V : View> findView(view: View, type: Class<V>): V? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findView(view.getChildAt(i), type)?.let { return it }
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,99 @@
+package com.welsalia.base.arch.list
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.BaseViewModel
+
+/**
+ * View model of a paged list. [a] queries page [x] (the first page is 1); [q] loads the first
+ * page, [s] reloads it, [loadMore] appends the next one. A page with no rows ends the paging.
+ * Results reach [m] (first load and appended pages) or [n] (reloads), whose default keeps [q] (the
+ * rows) and publishes it to the screen.
+ */
+abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
+
+    /** The rows loaded so far. */
+    val q: MutableList<T> = ArrayList()
+
+    /** The page being loaded or last loaded. */
+    var x: Int = FIRST_PAGE
+
+    private val published = MutableLiveData<List<T>>()
+
+    /** The rows as last published to the screen. */
+    val rows: LiveData<List<T>> get() = published
+
+    /** False once a page came back empty. */
+    var hasMore: Boolean = true
+        private set
+
+    var isLoading: Boolean = false
+        private set
+
+    private var generation = 0
+
+    /** Queries page [x]; returns the page's rows as a List. */
+    abstract suspend fun a(): Any?
+
+    /** A first or appended page arrived; [isFirstPage] tells which. */
+    open fun m(items: List<T>, isFirstPage: Boolean) {
+        if (isFirstPage) q.clear()
+        q.addAll(items)
+        publish()
+    }
+
+    /** A reload arrived; [isFirstPage] is always true. */
+    open fun n(items: List<T>, isFirstPage: Boolean) {
+        q.clear()
+        q.addAll(items)
+        publish()
+    }
+
+    /** Loads the first page. */
+    fun q() {
+        load(FIRST_PAGE) { m(it, true) }
+    }
+
+    /** Reloads from the first page. */
+    fun s() {
+        load(FIRST_PAGE) { n(it, true) }
+    }
+
+    /** Appends the next page, unless a load is running or the last page came back empty. */
+    fun loadMore() {
+        if (isLoading || !hasMore) return
+        load(x + 1) { m(it, false) }
+    }
+
+    protected fun publish() {
+        published.value = q.toList()
+    }
+
+    private fun load(page: Int, deliver: (List<T>) -> Unit) {
+        val current = ++generation
+        val previousPage = x
+        isLoading = true
+        x = page
+        execute { a() }
+            .onSuccess { result ->
+                if (current != generation) return@onSuccess
+                isLoading = false
+                @Suppress("UNCHECKED_CAST")
+                val items = (result as? List<*>)?.map { it as T } ?: emptyList()
+                hasMore = items.isNotEmpty()
+                deliver(items)
+            }
+            .onError { error ->
+                if (current != generation) return@onError
+                isLoading = false
+                x = previousPage
+                publish()
+                android.util.Log.w("BaseListViewModel", "page $page failed", error)
+            }
+    }
+
+    companion object {
+        const val FIRST_PAGE = 1
+    }
+}

@@ -1,0 +1,7 @@
+package com.welsalia.base.arch.list.loadmore
+
+/** How a list screen loads its next page: [NONE] never, [AUTO] when the last row scrolls into view. */
+enum class LoadMoreType {
+    NONE,
+    AUTO
+}

@@ -1,0 +1,6 @@
+package com.welsalia.common
+
+/** Parameters the application gives the framework. */
+interface IAhzyParamsProvider {
+    fun isDebug()
+}

@@ -1,0 +1,96 @@
+package com.welsalia.base
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.list.BaseListFragment
+import com.welsalia.base.arch.list.BaseListViewModel
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.util.FragmentContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import page.config.ListConfig
+
+/** Pages 1 and 2 hold rows, page 3 is empty; [pagesServed] counts queries. */
+class PagedViewModel(app: Application, private val pages: Map<Int, List<String>>) : BaseListViewModel<String>(app) {
+    var pagesServed = 0
+    override suspend fun a(): Any? {
+        pagesServed++
+        return pages[x] ?: emptyList<String>()
+    }
+}
+
+class ListPageBinding(private val root: FrameLayout) : ViewBinding {
+    override fun getRoot(): View = root
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): ListPageBinding =
+            ListPageBinding(FrameLayout(inflater.context).apply { addView(RecyclerView(inflater.context)) })
+    }
+}
+
+class EmptyListFragment : BaseListFragment<ListPageBinding, PagedViewModel, String>() {
+    private val viewModel by lazy { PagedViewModel(requireActivity().application, emptyMap()) }
+    private val adapter by lazy { createPageAdapter(android.R.layout.simple_list_item_2) }
+    override fun p() = viewModel
+    override fun u() = adapter
+    override fun c(itemView: View, view: View, item: String, position: Int) = Unit
+    override fun k() = false
+    override fun q() = ListConfig().apply { emptyLayoutId = android.R.layout.simple_list_item_1 }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ListPagingTest {
+
+    @Test
+    fun pagesAreAppendedUntilAnEmptyPageEndsThePaging() {
+        val vm = PagedViewModel(RuntimeEnvironment.getApplication(), mapOf(1 to listOf("a", "b"), 2 to listOf("c")))
+        vm.q()
+        idleUntil { !vm.isLoading && vm.pagesServed == 1 }
+        assertEquals(listOf("a", "b"), vm.q)
+        vm.loadMore()
+        idleUntil { !vm.isLoading && vm.pagesServed == 2 }
+        assertEquals(listOf("a", "b", "c"), vm.q)
+        vm.loadMore()
+        idleUntil { !vm.isLoading && vm.pagesServed == 3 }
+        assertEquals(listOf("a", "b", "c"), vm.q)
+        assertFalse(vm.hasMore)
+        vm.loadMore()
+        assertEquals(3, vm.pagesServed)
+        vm.s()
+        idleUntil { !vm.isLoading && vm.pagesServed == 4 }
+        assertEquals(listOf("a", "b"), vm.rows.value)
+    }
+
+    @Test
+    fun anEmptyFirstPageShowsTheEmptyLayout() {
+        val context = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(
+            FragmentContainerActivity::class.java,
+            FragmentContainerActivity.intent(context, EmptyListFragment::class.java)
+        ).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as EmptyListFragment
+        val list = fragment.requireView().let { it as ViewGroup }.getChildAt(0) as RecyclerView
+        assertEquals(0, list.adapter!!.itemCount)
+        fragment.p().q()
+        idleUntil { fragment.p().rows.value != null }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertNotNull(list.findViewById(android.R.id.text1))
+        assertEquals(null, list.findViewById<View>(android.R.id.text2))
+    }
+}
