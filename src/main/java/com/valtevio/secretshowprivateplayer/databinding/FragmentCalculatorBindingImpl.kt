@@ -235,14 +235,14 @@ class FragmentCalculatorBindingImpl private constructor(bindingComponent: DataBi
                     val editor = AppContextHolder.context.getSharedPreferences("file6", Context.MODE_PRIVATE).edit()
                     editor.apply()
                     editor.putBoolean("file_password_hint", false).apply()
-                    fragment.getViewModel().oPasswordHint.value = false
+                    fragment.viewModel.oPasswordHint.value = false
                 }
                 return
             }
             2 -> {
                 val fragment = mPage
                 if (fragment != null) {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     // The clear key empties the input whether or not a result was shown.
                     if (viewModel.oResultShown.value == true) {
                         viewModel.oResultShown.value = false
@@ -255,7 +255,7 @@ class FragmentCalculatorBindingImpl private constructor(bindingComponent: DataBi
             3 -> {
                 val fragment = mPage
                 if (fragment != null) {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     if (viewModel.oResultShown.value == true) {
                         viewModel.oResultShown.value = false
                         viewModel.oEtInput.value = ""
@@ -277,8 +277,8 @@ class FragmentCalculatorBindingImpl private constructor(bindingComponent: DataBi
                 if (fragment != null) {
                     // The percent key starts CalculatorTask in the view model's scope and chains
                     // PercentSuspendLambda onto it through CoroutineLauncher.then.
-                    CoroutineLauncher.then(
-                        BaseViewModel.launch(fragment.getViewModel(), CalculatorTask(fragment, null)),
+                    CoroutineLauncher.onSuccess(
+                        BaseViewModel.launch(fragment.viewModel, CalculatorTask(fragment, null)),
                         PercentSuspendLambda(fragment, null)
                     )
                 }
@@ -287,7 +287,7 @@ class FragmentCalculatorBindingImpl private constructor(bindingComponent: DataBi
             5 -> {
                 val fragment = mPage
                 if (fragment != null) {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     // After a shown result, the next key starts a fresh line rather than extending
                     // the result text.
                     if (viewModel.oResultShown.value == true) {
@@ -320,7 +320,7 @@ class FragmentCalculatorBindingImpl private constructor(bindingComponent: DataBi
             9 -> {
                 val fragment = mPage
                 if (fragment != null) {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     if (viewModel.oResultShown.value == true) {
                         viewModel.oResultShown.value = false
                         viewModel.oEtInput.value = ""
@@ -348,7 +348,7 @@ class FragmentCalculatorBindingImpl private constructor(bindingComponent: DataBi
             13 -> {
                 val fragment = mPage
                 if (fragment != null) {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     if (viewModel.oResultShown.value == true) {
                         viewModel.oResultShown.value = false
                         viewModel.oEtInput.value = ""
@@ -376,7 +376,7 @@ class FragmentCalculatorBindingImpl private constructor(bindingComponent: DataBi
             17 -> {
                 val fragment = mPage
                 if (fragment != null) {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     if (viewModel.oResultShown.value == true) {
                         viewModel.oResultShown.value = false
                         viewModel.oEtInput.value = ""
@@ -392,7 +392,7 @@ class FragmentCalculatorBindingImpl private constructor(bindingComponent: DataBi
             18 -> {
                 val fragment = mPage
                 if (fragment != null) {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     if (viewModel.oResultShown.value == true) {
                         viewModel.oResultShown.value = false
                         viewModel.oEtInput.value = ""
@@ -415,7 +415,7 @@ class FragmentCalculatorBindingImpl private constructor(bindingComponent: DataBi
             20 -> {
                 val fragment = mPage
                 if (fragment != null) {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     val etInput = viewModel.oEtInput
                     if (etInput.value != null && etInput.value != "") {
                         // Input with no space has no operator yet, so equals does nothing.

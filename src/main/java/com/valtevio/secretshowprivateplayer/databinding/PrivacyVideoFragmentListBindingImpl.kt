@@ -122,7 +122,7 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
                 val page = mPage
                 if (page != null) {
                     // With an empty list the toast is shown and edit mode stays as it is.
-                    if (page.getViewModel().list.size == 0) {
+                    if (page.getViewModel().q.size == 0) {
                         ToastHelper.showToast(page, "\u8fd9\u91cc\u4ec0\u4e48\u90fd\u6ca1\u6709\u54e6~")
                     } else {
                         val selectStatus = page.getViewModel().selectStatus
@@ -133,12 +133,12 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
                             // Entering edit mode pre-selects only the first item and turns on the
                             // selection state of every item. Leaving it clears both flags on every
                             // item.
-                            page.getViewModel().list[0].isSelect.set(true)
+                            page.getViewModel().q[0].isSelect.set(true)
                             // map is used only for its side effects, and the list it builds is
                             // dropped.
-                            page.getViewModel().list.map { it.selectStatus.set(true) }
+                            page.getViewModel().q.map { it.selectStatus.set(true) }
                         } else {
-                            page.getViewModel().list.map {
+                            page.getViewModel().q.map {
                                 it.selectStatus.set(false)
                                 it.isSelect.set(false)
                             }
@@ -170,8 +170,8 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
                         page, permissions,
                         "\u5b58\u50a8\u6743\u9650\u8bf4\u660e:\n\u7528\u4e8e\u5c06\u672c\u5730\u56fe\u7247\u6216\u89c6\u9891\u4ece\u624b\u673a\u76f8\u518c\u4e2d\u8f6c\u79fb\u81f3\u5e94\u7528\u4e2d,\u65e0\u6743\u9650\u5219\u65e0\u6cd5\u6b63\u5e38\u4f7f\u7528\u6b64\u529f\u80fd\u3002",
                         "\u672a\u83b7\u5f97\u6743\u9650\u65e0\u6cd5\u4f7f\u7528\u4e0a\u8ff0\u529f\u80fd",
-                        FalseSupplier.INSTANCE,
-                        NoOpAction.INSTANCE,
+                        NoOpAction,
+                        FalseSupplier,
                         ExportFilesCallback(page, externalFilesDir)
                     )
                 }
@@ -192,7 +192,7 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
             4 -> {
                 val page = mPage
                 if (page != null && page.getViewModel().hasSelection.value == true) {
-                    val selected = page.getViewModel().list.filter { it.isSelect.get() }
+                    val selected = page.getViewModel().q.filter { it.isSelect.get() }
                     // More than 3 selected items are refused. Exactly 3 still reaches the confirm
                     // dialog.
                     if (selected.size > 3) {
@@ -428,12 +428,12 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
             val value = this.value!!
             if (value.getViewModel().mAllSelectStatus.value == true) {
                 value.getViewModel().mAllSelectStatus.value = false
-                for (video in value.getViewModel().list) {
+                for (video in value.getViewModel().q) {
                     video.isSelect.set(false)
                 }
             } else {
                 value.getViewModel().mAllSelectStatus.value = true
-                for (video in value.getViewModel().list) {
+                for (video in value.getViewModel().q) {
                     video.isSelect.set(true)
                 }
             }
@@ -454,7 +454,7 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
 
         override fun onClick(view: View) {
             // Throws if a click arrives after the page was set to null.
-            this.value!!.goBack()
+            this.value!!.navigateBack()
         }
 
         fun setValue(value: PrivacyVideoListFragment?): OnClickListenerImpl1? {

@@ -23,9 +23,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private val homeViewModel: HomeViewModel by viewModel()
 
-    override fun getViewModel(): HomeViewModel = homeViewModel
+    fun getViewModel(): HomeViewModel = homeViewModel
+    override fun p() = homeViewModel
 
-    override fun shouldShowToolbar(): Boolean = false
+    override fun k(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -57,7 +58,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             }.showDialog(requireActivity())
 
         } else {
-            ActivityNavigator(this@HomeFragment).open(PrivacyVideoListFragment::class.java)
+            ActivityNavigator(this@HomeFragment).startFragment(PrivacyVideoListFragment::class.java)
         }
     }
 
@@ -76,7 +77,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             }.showDialog(requireActivity())
 
         } else {
-            ActivityNavigator(this@HomeFragment).open(PrivacyGalleryListFragment::class.java)
+            ActivityNavigator(this@HomeFragment).startFragment(PrivacyGalleryListFragment::class.java)
         }
     }
 

@@ -7,7 +7,7 @@ import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import helper.ActivityHelper
 
-class SecretFragment : MYBaseFragment() {
+class SecretFragment : MYBaseFragment<FragmentSecretBinding, BaseViewModel>() {
 
     /**
      * Resolved through Koin on first access, so it must not be read before the fragment is

@@ -10,13 +10,13 @@ import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import helper.ActivityHelper
 
-class CourseFragment :  MYBaseFragment()  {
+class CourseFragment :  MYBaseFragment<FragmentCourseBinding, BaseViewModel>()  {
     val viewModel by viewModel<CourseViewModel>()
 
-    override val isTopBarEnabled: Boolean
-        get() = false
+    override fun k(): Boolean
+        = false
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun p(): BaseViewModel {
         return viewModel
     }
 
@@ -24,15 +24,15 @@ class CourseFragment :  MYBaseFragment()  {
         super.onActivityCreated(savedInstanceState)
         ActivityHelper.setup(requireActivity())
 
-        (dataBinding as FragmentCourseBinding).viewModel = viewModel
-        (dataBinding as FragmentCourseBinding).page = this
-        (dataBinding as FragmentCourseBinding).lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
         topBar?.let {
-            it.m("")
+            it.setTitle("")
         }
 
-        val webSettings: WebSettings = (dataBinding as FragmentCourseBinding).webview.settings
+        val webSettings: WebSettings = mViewBinding.webview.settings
         webSettings.javaScriptEnabled = true
         webSettings.allowFileAccess = true
         webSettings.domStorageEnabled = true
@@ -40,6 +40,6 @@ class CourseFragment :  MYBaseFragment()  {
         webSettings.allowFileAccessFromFileURLs = true
         WebView.setWebContentsDebuggingEnabled(true)
         val url: String? = AdSwitchUtil.getConfigValue("teaching_url")
-        (dataBinding as FragmentCourseBinding).webview.loadUrl(url?:"")
+        mViewBinding.webview.loadUrl(url?:"")
     }
 }

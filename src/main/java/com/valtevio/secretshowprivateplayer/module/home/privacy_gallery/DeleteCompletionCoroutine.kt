@@ -19,7 +19,7 @@ fun deleteCompletionCoroutinefun(
         // 最后一项处理完后刷新界面并提示
         if (index == deleteList.size - 1) {
             fragment.viewModel.resetSelection()
-            fragment.viewModel.reload()
+            fragment.viewModel.s()
             ToastHelper.show(fragment, "文件已删除")
         }
     }

@@ -33,7 +33,7 @@ fun exportCompletionCoroutinefun(
         // failed restore.
         if (index == exportList.size - 1) {
             fragment.viewModel.resetSelection()
-            fragment.viewModel.reload()
+            fragment.viewModel.s()
             ToastHelper.show(fragment, "文件已恢复")
         }
     }

@@ -20,29 +20,30 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class PrivacyGalleryListFragment :
     MYBaseListFragment<PrivacyGalleryFragmentListBinding, PrivacyGalleryListViewModel, PrivacyGallery>() {
 
-    override val viewModel: PrivacyGalleryListViewModel by viewModel()
+    val viewModel: PrivacyGalleryListViewModel by viewModel()
+    override fun p() = viewModel
 
     private val adapter = createPageAdapter(R.layout.item_privacy_gallery)
 
-    override fun getPageAdapter() = adapter
+    override fun u() = adapter
 
-    override fun getLoadMoreType(): LoadMoreType {
+    override fun t(): LoadMoreType {
         return LoadMoreType.NONE
     }
 
-    override fun isLoadMoreEnabled(): Boolean {
+    fun isLoadMoreEnabled(): Boolean {
         return false
     }
 
-    override fun createConfig(): ListConfig {
-        val config = super.createConfig()
-        config.layoutId = R.layout.privacy_gallery_fragment_list
+    override fun q(): ListConfig {
+        val config = super.q()
+        config.layoutRes = R.layout.privacy_gallery_fragment_list
         return config
     }
 
     companion object Launcher {
         fun open(act: HomeFragment) {
-            ActivityNavigator(act).start(PrivacyGalleryListFragment::class.java)
+            ActivityNavigator(act).startFragment(PrivacyGalleryListFragment::class.java)
         }
     }
 
@@ -50,23 +51,23 @@ class PrivacyGalleryListFragment :
      * In edit mode a tap only toggles selection and refreshes the three flags; otherwise it opens
      * the photo flow at the tapped position.
      */
-    override fun onItemClick(itemView: View, view: View, t: PrivacyGallery, position: Int) {
+    override fun c(itemView: View, view: View, t: PrivacyGallery, position: Int) {
         if (viewModel.editMode.value == true) {
             // 编辑模式下点击切换选中状态
             t.isSelect.set(!t.isSelect.get())
             // Recomputed from the whole list after each toggle, so the flag is true while zero or
             // one item is selected, e.g. 2 of 5 selected gives false.
-            viewModel.lessThanTwoSelected.value = viewModel.dataList.filter { it.isSelect.get() }.size <= 1
-            viewModel.hasSelection.value = viewModel.dataList.filter { it.isSelect.get() }.isNotEmpty()
+            viewModel.lessThanTwoSelected.value = viewModel.q.filter { it.isSelect.get() }.size <= 1
+            viewModel.hasSelection.value = viewModel.q.filter { it.isSelect.get() }.isNotEmpty()
             // On an empty list this is true, since all() holds for no elements.
-            viewModel.allSelected.value = viewModel.dataList.all { it.isSelect.get() }
+            viewModel.allSelected.value = viewModel.q.all { it.isSelect.get() }
             return
         }
         val navigator = ActivityNavigator(this)
         // The viewer receives only the index, so it must read the same list order to land on this
         // item.
-        navigator.put("position", position)
-        navigator.start(PhotoFlowFragment::class.java)
+        navigator.putExtra("position", position)
+        navigator.startFragment(PhotoFlowFragment::class.java)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -78,8 +79,8 @@ class PrivacyGalleryListFragment :
         binding.setLifecycleOwner(this.viewLifecycleOwner)
         binding.page = this
         binding.viewModel = viewModel
-        viewModel.refresh()
-        mTopBar?.m("")
+        viewModel.q()
+        topBar?.setTitle("")
         val flAdPlaceholder = binding.adContainer
         showNativeAd("native_ad_function", flAdPlaceholder)
 

@@ -22,20 +22,20 @@ class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel<Privac
      */
     override fun resetSelection() {
         super.resetSelection()
-        dataList.forEach{
+        q.forEach{
             val p=it as PrivacyGallery
             p.selectStatus.set(false)
             p.isSelect.set(false)
         }
         editMode.value=false
         // After clearing, no item is selected, so this always sets true.
-        lessThanTwoSelected.value=(dataList.filter { (it as PrivacyGallery).isSelect.get() }.size<=1)
+        lessThanTwoSelected.value=(q.filter { (it as PrivacyGallery).isSelect.get() }.size<=1)
     }
 
     /**
      * Every stored gallery is loaded in one call, because paging is disabled in the fragment.
      */
-    override suspend fun loadData(): List<PrivacyGallery>? {
+    override suspend fun a(): List<PrivacyGallery>? {
         return LitePal.findAll(PrivacyGallery::class.java)
     }
 

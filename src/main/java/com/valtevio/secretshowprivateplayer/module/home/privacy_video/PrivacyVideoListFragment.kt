@@ -22,25 +22,26 @@ import helper.ActivityHelper
  *
  * 负责展示视频列表、支持多选、原生广告位
  */
-class PrivacyVideoListFragment : MYBaseListFragment() {
+class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBinding, PrivacyVideoListViewModel, PrivacyVideo>() {
 
     private val viewModelLazy by viewModel<PrivacyVideoListViewModel>()
     private val pageAdapter = createPageAdapter(this, 2131558679)
 
-    override fun showTopBar() = false
+    override fun k() = false
 
-    override fun createRecyclerConfig(): ListConfig = super.createRecyclerConfig().apply {
-        emptyRes = R.layout.empty_layout
+    override fun q(): ListConfig = super.q().apply {
+        emptyLayoutId = R.layout.empty_layout
     }
 
     /**
      * The whole list comes from one query, so no load-more footer is shown.
      */
-    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override fun t(): LoadMoreType = LoadMoreType.NONE
 
-    override fun getPageAdapter() = pageAdapter
+    override fun u() = pageAdapter
 
-    override fun getViewModel(): PrivacyVideoListViewModel = viewModelLazy
+    fun getViewModel(): PrivacyVideoListViewModel = viewModelLazy
+    override fun p() = viewModelLazy
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -53,7 +54,7 @@ class PrivacyVideoListFragment : MYBaseListFragment() {
         b.lifecycleOwner = viewLifecycleOwner
         b.page = this
         b.viewModel = getViewModel()
-        getViewModel().loadData()
+        getViewModel().q()
 
         // The data was just loaded above, so a pending refresh request is cleared rather than
         // acted on.
@@ -65,7 +66,7 @@ class PrivacyVideoListFragment : MYBaseListFragment() {
 
         // 选择模式下禁用下拉刷新
         getViewModel().selectMode.observe(viewLifecycleOwner, FunctionObserver(0) {
-            swipeRefreshLayout?.isEnabled = !(it as Boolean)
+            mSwipeRefreshLayout?.isEnabled = !(it as Boolean)
         })
 
         showNativeAd("native_ad_function", b.adContainer)
@@ -75,7 +76,7 @@ class PrivacyVideoListFragment : MYBaseListFragment() {
      * 处理列表项点击事件
      * 选择模式下切换选中状态，否则跳转视频播放页面
      */
-    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
+    override fun c(itemView: View, view: View, t: PrivacyVideo, position: Int) {
         // In select mode a tap toggles the item and recomputes the summary flags. Otherwise it
         // opens the player.
         val video = t as PrivacyVideo
@@ -84,7 +85,7 @@ class PrivacyVideoListFragment : MYBaseListFragment() {
 
             video.isSelect.set(!video.isSelect.get())
             //检查单选状态
-            val selected = getViewModel().items.filter {
+            val selected = getViewModel().q.filter {
                 (it as PrivacyVideo).isSelect.get()
             }
             // This is true for zero or one selected item.
@@ -93,7 +94,7 @@ class PrivacyVideoListFragment : MYBaseListFragment() {
             getViewModel().hasSelection.value = selected.isNotEmpty()
 
             //检查全选状态
-            getViewModel().allSelected.value = getViewModel().items.all { (it as PrivacyVideo).isSelect.get() }
+            getViewModel().allSelected.value = getViewModel().q.all { (it as PrivacyVideo).isSelect.get() }
 
         } else {
             // This throws if imgUrl is null.

@@ -13,7 +13,7 @@ import org.litepal.LitePal
  */
 class PrivacyVideoListViewModel(
     app: Application
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<PrivacyVideo>(app) {
 
     // ======================== 选择状态管理 ========================
     /** 全选状态 */
@@ -29,22 +29,22 @@ class PrivacyVideoListViewModel(
     val columnCount = 2
 
     // ======================== 选择管理方法 ========================
-    override fun clearSelection() {
+    override fun resetSelection() {
         // Both selectStatus and isSelect() are reset, so no item keeps either mark.
-        super.clearSelection()
-        items.forEach{
+        super.resetSelection()
+        q.forEach{
             (it as PrivacyVideo).selectStatus.set(false)
             it.isSelect.set(false)
         }
         selectMode.value = false
 
         // After the reset nothing is selected, so singleSelection always ends true here.
-        val selected = items.filter { (it as PrivacyVideo).isSelect.get() }
+        val selected = q.filter { (it as PrivacyVideo).isSelect.get() }
         singleSelection.value = selected.size <= 1
 
     }
 
-    override suspend fun loadVideos(): List<PrivacyVideo> {
+    override suspend fun a(): List<PrivacyVideo> {
         // Returns every stored record, unfiltered and in LitePal's default order.
         return LitePal.findAll(PrivacyVideo::class.java)
     }

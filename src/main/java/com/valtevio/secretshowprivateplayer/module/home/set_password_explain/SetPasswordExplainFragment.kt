@@ -14,7 +14,7 @@ import com.valtevio.secretshowprivateplayer.module.home.set_password_explain.set
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class SetPasswordExplainFragment : MYBaseFragment<FragmentSetPasswordExplainBinding, BaseViewModel>() {
-    override fun isNativeAdEnabled(): Boolean  {
+    fun isNativeAdEnabled(): Boolean  {
         return false
     }
 
@@ -29,7 +29,7 @@ class SetPasswordExplainFragment : MYBaseFragment<FragmentSetPasswordExplainBind
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
 
         showNativeAd("native_ad_function", mViewBinding.adContainer)
 
@@ -46,13 +46,13 @@ class SetPasswordExplainFragment : MYBaseFragment<FragmentSetPasswordExplainBind
             } != ""
         super.onResume()
     }
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun p(): BaseViewModel = viewModel
 
     fun openSetPassword(type: Int) {
         ActivityNavigator(this).let {
 
             it.putExtra("set_password_type", type)
-            it.start(SetPasswordFragment::class.java)
+            it.startFragment(SetPasswordFragment::class.java)
         }
         activity?.finish()
     }

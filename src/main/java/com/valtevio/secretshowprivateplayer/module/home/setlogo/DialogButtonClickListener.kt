@@ -154,7 +154,7 @@ class DialogButtonClickListener : View.OnClickListener {
                 else -> {
                     // The save only runs when all three fields are non-empty; the success handler
                     // receives the dialogs to close.
-                    fragment.viewModel.execute(SaveAppRecord(dialogAddAppBinding, null)).onSuccess(AddAppSuccessHandler2(bindDialog,fragment,dialog, null)).onError(AddAppFailedNotifier(bindDialog, null))
+                    fragment.p().execute(SaveAppRecord(dialogAddAppBinding, null)).onSuccess(AddAppSuccessHandler2(bindDialog,fragment,dialog, null)).onError(AddAppFailedNotifier(bindDialog, null))
 
                 }
             }
@@ -184,7 +184,7 @@ class DialogButtonClickListener : View.OnClickListener {
                     return
                 }
                 else -> {
-                    fragment.viewModel.execute(InsertAppCoroutine(dialogAddAppBinding, null)).onSuccess(AddAppSuccessAction(bindDialog,fragment,dialog, null)).onError(AddAppFailureAction(bindDialog, null))
+                    fragment.p().execute(InsertAppCoroutine(dialogAddAppBinding, null)).onSuccess(AddAppSuccessAction(bindDialog,fragment,dialog, null)).onError(AddAppFailureAction(bindDialog, null))
                 }
             }
         }
@@ -211,7 +211,7 @@ class DialogButtonClickListener : View.OnClickListener {
                     return
                 }
                 else -> {
-                    fragment.viewModel.execute(AddAppCoroutine(dialogAddAppBinding, null)).onSuccess(AddAppSuccessCoroutine(bindDialog,fragment,dialog, null)).onError(
+                    fragment.p().execute(AddAppCoroutine(dialogAddAppBinding, null)).onSuccess(AddAppSuccessCoroutine(bindDialog,fragment,dialog, null)).onError(
                         AddAppFailureCoroutine(bindDialog, null)
                     )
                 }

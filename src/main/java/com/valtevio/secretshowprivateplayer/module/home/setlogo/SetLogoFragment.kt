@@ -15,9 +15,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>() {
 
-    override fun getShouldShowAd() = false
+    fun getShouldShowAd() = false
 
-    override val viewModel: SetLogoViewModel by viewModel()
+    val viewModel: SetLogoViewModel by viewModel()
+    override fun p() = viewModel
 
 
 
@@ -34,13 +35,13 @@ class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>
 
 
 
-        viewBinding.viewModel = viewModel
-        viewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
         // Binding to viewLifecycleOwner ties LiveData updates to the fragment's view rather than
         // to the fragment.
-        viewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        val adContainer = viewBinding.adContainer
+        val adContainer = mViewBinding.adContainer
 
 
 

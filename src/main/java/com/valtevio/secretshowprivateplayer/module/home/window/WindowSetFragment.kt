@@ -30,7 +30,7 @@ class WindowSetFragment : MYBaseFragment<FragmentWindowsetBinding, WindowSetView
         }
     }
 
-    override fun shouldShowToolbar() = false
+    override fun k() = false
 
-    override fun getViewModel() = mViewModel
+    override fun p() = mViewModel
 }

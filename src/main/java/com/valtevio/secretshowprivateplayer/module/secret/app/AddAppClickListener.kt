@@ -34,7 +34,7 @@ class AddAppClickListener : View.OnClickListener {
     constructor(
         binding: DialogAddAppBinding,
         bindDialog: CommonBindDialog<*>,
-        fragment: MYBaseListFragment,
+        fragment: MYBaseListFragment<*, *, *>,
         dialog: Dialog?,
         flag: Int,
     ) {
@@ -137,7 +137,7 @@ class AddAppClickListener : View.OnClickListener {
                         ToastHelper.show(bindDialog, "添加成功")
                         // Refresh happens only after the insert succeeded, so the list reloads
                         // with the new row.
-                        vm.viewModel.refresh()
+                        vm.viewModel.s()
                         dialog?.dismiss()
                     }
                     task.onError {
@@ -169,7 +169,7 @@ class AddAppClickListener : View.OnClickListener {
                 }
                 task.onSuccess {
                     ToastHelper.show(bindDialog, "删除成功")
-                    fragment.viewModel.refresh()
+                    fragment.viewModel.s()
                     dialog?.dismiss()
                 }
                 // Unlike the add paths, a failed delete also closes the dialog and shows a fixed
@@ -215,7 +215,7 @@ class AddAppClickListener : View.OnClickListener {
                     task.onSuccess {
                         ToastHelper.show(bindDialog, "添加成功")
 
-                        fragment.viewModel.refresh()
+                        fragment.viewModel.s()
                         dialog?.dismiss()
                     }
                     task.onError {

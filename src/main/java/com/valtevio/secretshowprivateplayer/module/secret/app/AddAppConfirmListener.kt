@@ -36,7 +36,7 @@ class AddAppConfirmListener private constructor(
     constructor (
         binding: DialogAddAppBinding,
         bindDialog: CommonBindDialog<*>,
-        fragment: MYBaseListFragment,
+        fragment: MYBaseListFragment<*, *, *>,
         dialog: Dialog?,
         type: Int
     ) : this(

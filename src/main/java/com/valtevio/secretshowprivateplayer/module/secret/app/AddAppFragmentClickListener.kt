@@ -20,7 +20,7 @@ import toast.ToastHelper
 class AddAppFragmentClickListener(
     private val binding: DialogAddAppBinding,
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>,
-    private val fragment: MYBaseListFragment,
+    private val fragment: MYBaseListFragment<*, *, *>,
     private val dialog: Dialog?,
     private val flag: Int,
 ) :
@@ -94,7 +94,7 @@ class AddAppFragmentClickListener(
                     task.onSuccess {
                         ToastHelper.show(bindDialog, "添加成功")
 
-                        fragment.viewModel.refresh()
+                        fragment.viewModel.s()
                         dialog?.dismiss()
                     }
                     task.onError {

@@ -16,6 +16,6 @@ internal fun addAppSuccessHandler(
 ) {
     ToastHelper.show(dialog, "添加成功")
     binding.selectedCount++
-    binding.appViewModel.refresh()
+    binding.appViewModel.s()
     it?.dismiss()
 }

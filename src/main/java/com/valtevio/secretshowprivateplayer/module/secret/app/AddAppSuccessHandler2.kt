@@ -13,6 +13,6 @@ suspend fun addAppSuccessHandler2(
 ) {
     ToastHelper.showToast(bindDialog, "添加成功")
     fragment.selectedCount++
-    fragment.appViewModel.refresh()
+    fragment.appViewModel.s()
     dialog?.dismiss()
 }

@@ -30,7 +30,7 @@ class AppDialogClickListener private constructor(
 
     constructor (
         binding: DialogAddAppBinding, bindDialog: CommonBindDialog<*>,
-        fragment: MYBaseListFragment, dialog: Dialog?, type: Int
+        fragment: MYBaseListFragment<*, *, *>, dialog: Dialog?, type: Int
     ) : this(
         type,
         binding,

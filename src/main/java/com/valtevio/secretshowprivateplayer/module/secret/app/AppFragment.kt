@@ -14,7 +14,7 @@ import entity.AppInfoEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import helper.ActivityHelper
 
-class AppFragment : MYBaseListFragment(), AppViewModel.AppListListener {
+class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfoEntity>(), AppViewModel.AppListListener {
 
     var selectionEnabled: Boolean = false
 
@@ -72,7 +72,7 @@ class AppFragment : MYBaseListFragment(), AppViewModel.AppListListener {
 
     override fun q() = super.q().apply {
         // Shown instead of the list when a load returns no rows.
-        emptyId = R.layout.layout_empty
+        emptyLayoutId = R.layout.layout_empty
     }
 
     override fun s(): RecyclerView.LayoutManager {

@@ -16,7 +16,7 @@ import entity.AppInfoEntity
  * other value means a BankFragment row holding an AppEntry, and a mismatch fails the cast.
  */
 class AppLongClickListener(
-    private val fragment: MYBaseListFragment,
+    private val fragment: MYBaseListFragment<*, *, *>,
     private val item: Parcelable,
     private val kind: Int
 ) : View.OnLongClickListener {

@@ -11,14 +11,14 @@ import entity.AppInfoEntity
  * fragment and entry type as in the long-press listener.
  */
 class AppToggleClickListener(
-    private val fragment: MYBaseListFragment,
+    private val fragment: MYBaseListFragment<*, *, *>,
     private val position: Int,
     private val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             0 -> (fragment as AppFragment).run {
-                (vm.data[position] as AppInfoEntity).run {
+                (vm.q[position] as AppInfoEntity).run {
                     // Comparing with false turns null into true, so an unset flag becomes selected
                     // on the first tap.
                     selected = selected == false
@@ -27,7 +27,7 @@ class AppToggleClickListener(
             }
 
             else -> (fragment as BankFragment).run {
-                (vm.data[position] as AppEntry).run {
+                (vm.q[position] as AppEntry).run {
                     selected = selected == false
                     adapter.notifyItemChanged(position)
                 }

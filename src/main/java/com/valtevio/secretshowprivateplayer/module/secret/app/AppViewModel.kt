@@ -4,9 +4,10 @@ import android.app.Application
 import androidx.room.Room
 import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListViewModel
+import entity.AppInfoEntity
 import org.koin.java.KoinJavaComponent
 
-class AppViewModel(app: Application) : MYBaseListViewModel(app) {
+class AppViewModel(app: Application) : MYBaseListViewModel<AppInfoEntity>(app) {
 
     // 列表数据更新回调
     var listener: AppListListener? = null
@@ -34,7 +35,7 @@ class AppViewModel(app: Application) : MYBaseListViewModel(app) {
     /**
      * 通知视图数据更新
      */
-    override fun m(items: List<*>, isEmpty: Boolean) {
+    override fun m(items: List<AppInfoEntity>, isEmpty: Boolean) {
         super.m(items, isEmpty)
         // Non-empty results only update the list; the listener hears about empty ones.
         if (isEmpty) {
@@ -45,7 +46,7 @@ class AppViewModel(app: Application) : MYBaseListViewModel(app) {
     /**
      * 通知视图数据更新
      */
-    override fun n(items: List<*>, isEmpty: Boolean) {
+    override fun n(items: List<AppInfoEntity>, isEmpty: Boolean) {
         super.n(items, isEmpty)
         if (isEmpty) {
             listener?.onDataChanged()

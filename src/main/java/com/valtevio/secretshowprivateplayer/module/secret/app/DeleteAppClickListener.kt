@@ -26,12 +26,12 @@ class DeleteAppClickListener(
         val launcher = fragment.vm.execute {
             db()
         }
-        launcher.done {
+        launcher.onSuccess {
             bindDialog.toast("删除成功")
-            fragment.vm.refresh()
+            fragment.vm.s()
             dismissDialog?.dismiss()
         }
-        launcher.fail {
+        launcher.onError {
             bindDialog.toast("删除失败")
             dismissDialog?.dismiss()
         }

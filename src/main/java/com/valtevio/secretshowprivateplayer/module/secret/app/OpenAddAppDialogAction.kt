@@ -1,7 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.app
 
 import android.view.Gravity
-import com.welsalia.common.module.AddAppConfirmClickB
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.bindDialog
@@ -33,12 +32,12 @@ class OpenAddAppDialogAction(
                         binding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 0))
 
                         binding.appConfirm.setOnClickListener(
-                            AddAppConfirmClickB(
+                            AddAppConfirmListener(
                                 binding,
                                 this@bindDialog,
                                 fragment,
                                 dialog,
-                                1
+                                0
                             )
                         )
                     }

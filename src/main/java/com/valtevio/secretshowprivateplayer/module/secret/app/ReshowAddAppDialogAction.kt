@@ -1,7 +1,7 @@
 package com.valtevio.secretshowprivateplayer.module.secret.app
 
 import android.view.Gravity
-import com.welsalia.common.module.main.DismissDialogClickC
+import com.valtevio.secretshowprivateplayer.module.secret.game.DialogDismissClickListener
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.bindDialog
@@ -26,7 +26,7 @@ class ReshowAddAppDialogAction(private val binding: AppFragment) : () -> Unit {
                 // reshow confirm listener.
                 action = { it, dialog ->
                     it.appCancel.setOnClickListener(
-                        DismissDialogClickC(dialog, 1)
+                        DialogDismissClickListener(dialog, 1)
                     )
                     it.appConfirm.setOnClickListener(
                         AppDialogClickListener(it, this, binding, dialog, 0)

@@ -8,7 +8,7 @@ import com.valtevio.secretshowprivateplayer.module.secret.bank.ShowAddAppDialogA
 
 // 激励广告点击监听器
 class RewardAdClickListener(
-    private val fragment: MYBaseListFragment<*>,
+    private val fragment: MYBaseListFragment<*, *, *>,
     private val dialog: Dialog?,
     private val mode: Int
 ) : View.OnClickListener {

@@ -1,7 +1,7 @@
 package com.valtevio.secretshowprivateplayer.module.secret.bank
 
 import android.app.Dialog
-import com.welsalia.common.module.AddAppConfirmClickB
+import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppConfirmListener
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissClickListener
 import com.rainy.dialog.CommonBindDialog
@@ -12,6 +12,6 @@ internal class AddAppDialogInit(
 ) : (DialogAddAppBinding, Dialog?) -> Unit {
     override operator fun invoke(binding: DialogAddAppBinding, dialog: Dialog?) {
         binding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 1))
-        binding.appConfirm.setOnClickListener(AddAppConfirmClickB(binding, bindDialog, fragment, dialog, 2))
+        binding.appConfirm.setOnClickListener(AddAppConfirmListener(binding, bindDialog, fragment, dialog, 1))
     }
 }

@@ -12,6 +12,6 @@ internal suspend fun addAppSuccess(
 ) {
     ToastHelper.showToast(bindDialog, "添加成功")
     fragment.addCount++
-    fragment.viewModel.refresh()
+    fragment.viewModel.s()
     dialog?.dismiss()
 }

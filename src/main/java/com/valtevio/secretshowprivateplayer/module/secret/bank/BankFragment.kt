@@ -21,7 +21,7 @@ import helper.ActivityHelper
  * Screen listing stored app entries from the database; it reloads whenever it resumes, so entries
  * added or deleted elsewhere show up on return.
  */
-class BankFragment : MYBaseListFragment(), BankViewModel.BankActionListener {
+class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, AppEntry>(), BankViewModel.BankActionListener {
 
     companion object {
         const val ZERO_STATE = 0
@@ -32,22 +32,24 @@ class BankFragment : MYBaseListFragment(), BankViewModel.BankActionListener {
 
     var addCount = 0
 
-    override val adapter = createPageAdapter(R.layout.item_bank_layout)
+    val adapter = createPageAdapter(R.layout.item_bank_layout)
+    override fun u() = adapter
 
-    override val viewModel by viewModel<BankViewModel>()
+    val viewModel by viewModel<BankViewModel>()
+    override fun p() = viewModel
 
 
     /**
      * Listeners are attached per bound item; the trailing 1 passed to both listeners selects their
      * behaviour for this screen.
      */
-    override fun onItemClick(itemView: View, view: View, item: AppEntry, position: Int) {
+    override fun c(itemView: View, view: View, item: AppEntry, position: Int) {
         itemView.setOnLongClickListener(AppLongClickListener(this@BankFragment, item, 1))
         itemView.findViewById<ImageView>(R.id.cb_disconnect).setOnClickListener(AppToggleClickListener(this@BankFragment, position, 1))
     }
 
 
-    override fun getLayoutConfig(): ListConfig = super.getLayoutConfig().apply {
+    override fun q(): ListConfig = super.q().apply {
         layoutRes = R.layout.fragment_bank
     }
 
@@ -60,12 +62,12 @@ class BankFragment : MYBaseListFragment(), BankViewModel.BankActionListener {
         ActivityHelper.setupEdgeToEdge(activity)
         ActivityHelper.setupStatusBar(activity)
         viewModel.setActionListener(this)
-        (binding as FragmentBankBinding).let {
+        mViewBinding.let {
             it.page = this
             it.viewModel = viewModel
             it.lifecycleOwner = this
         }
-        viewModel.refresh()
+        viewModel.q()
     }
 
 
@@ -77,7 +79,7 @@ class BankFragment : MYBaseListFragment(), BankViewModel.BankActionListener {
      * Paging is off, so the view model's currentPage stays at its initial page and loadApps reads
      * one page only.
      */
-    override fun isPagingEnabled() = false
+    fun isPagingEnabled() = false
 
 
     /**
@@ -87,16 +89,16 @@ class BankFragment : MYBaseListFragment(), BankViewModel.BankActionListener {
     override fun onResume() {
         super.onResume()
 
-        viewModel.reload()
+        viewModel.s()
 
     }
 
 
-    override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
+    override fun s(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
-    override fun getLoadMoreType() = LoadMoreType.NONE
+    override fun t() = LoadMoreType.NONE
 
-    override fun isHeaderEnabled() = false
+    override fun k() = false
 
 
 }

@@ -8,7 +8,7 @@ import com.valtevio.secretshowprivateplayer.module.base.MYBaseListViewModel
  * Loads app entries from the local database and tells the attached listener when a reload
  * finishes.
  */
-class BankViewModel(app: Application) : MYBaseListViewModel(app) {
+class BankViewModel(app: Application) : MYBaseListViewModel<AppEntry>(app) {
 
     private var actionListener: BankActionListener? = null
 
@@ -20,25 +20,25 @@ class BankViewModel(app: Application) : MYBaseListViewModel(app) {
      * Only the page at currentPage is queried; with paging off in the fragment this is the first
      * page.
      */
-    override suspend fun loadApps(): List<Any?> {
+    override suspend fun a(): List<Any?> {
         val db = CommonDataBase.getInstance()
         val appDao = db.appDao()
-        val apps = appDao.queryPage(currentPage)
+        val apps = appDao.queryPage(x)
         return apps
     }
 
     /**
      * Only reloads notify the listener; an ordinary first load does not.
      */
-    override fun onItemsLoaded(items: List<Any?>, isReload: Boolean) {
-        super.onItemsLoaded(items, isReload)
+    override fun m(items: List<AppEntry>, isReload: Boolean) {
+        super.m(items, isReload)
         if (isReload) {
             actionListener?.onChanged()
         }
     }
 
-    override fun onRefreshLoaded(items: List<Any?>, isReload: Boolean) {
-        super.onRefreshLoaded(items, isReload)
+    override fun n(items: List<AppEntry>, isReload: Boolean) {
+        super.n(items, isReload)
         if (isReload) {
             actionListener?.onChanged()
         }

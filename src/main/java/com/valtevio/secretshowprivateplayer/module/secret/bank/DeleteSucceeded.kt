@@ -11,6 +11,6 @@ suspend fun deleteSucceeded(
         dialog: Dialog?
     ) {
         bindDialog.showToast("删除成功")
-        fragment.viewModel.refresh()
+        fragment.viewModel.s()
         dialog?.dismiss()
     }

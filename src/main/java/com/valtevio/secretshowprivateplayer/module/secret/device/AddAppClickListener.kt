@@ -37,7 +37,7 @@ class AddAppClickListener private constructor(
     constructor(
         dialogAddAppBinding: DialogAddAppBinding,
         bindDialog: CommonBindDialog<*>,
-        fragment: MYBaseListFragment,
+        fragment: MYBaseListFragment<*, *, *>,
         dialog: Dialog?,
         mode: Int
     ) : this(mode, dialogAddAppBinding, bindDialog, dialog, fragment)
@@ -78,7 +78,7 @@ class AddAppClickListener private constructor(
                     else -> {
                         // Runs the save in the view model's scope, so it is not tied to this click
                         // or view.
-                        val task: CoroutineLauncher = BaseViewModel.launch(
+                        val task = BaseViewModel.launch(
                             activity.getViewModel(),
                             SaveAppRecord(
                                 dialogAddAppBinding,
@@ -124,7 +124,7 @@ class AddAppClickListener private constructor(
                     }
 
                     else -> {
-                        val task: CoroutineLauncher = BaseViewModel.launch(
+                        val task = BaseViewModel.launch(
                             activity.getViewModel(),
                             SaveAppToDatabase(
                                 dialogAddAppBinding,

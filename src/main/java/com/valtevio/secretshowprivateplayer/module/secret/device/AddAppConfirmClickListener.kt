@@ -30,7 +30,7 @@ import toast.ToastHelper
 class AddAppConfirmClickListener(
     val binding: DialogAddAppBinding,
     val dialog: CommonBindDialog<DialogAddAppBinding>,
-    val fragment: MYBaseListFragment,
+    val fragment: MYBaseListFragment<*, *, *>,
     val alertDialog: android.app.Dialog?,
     val kind: Int,
 ) : View.OnClickListener {
@@ -89,7 +89,7 @@ class AddAppConfirmClickListener(
                         // The count is bumped before the refresh, so the reloaded list can see the
                         // new total.
                         f.mCount++
-                        f.viewModel.refresh()
+                        f.viewModel.s()
                         // Safe call: with a null alertDialog the save still succeeds and only the
                         // dismiss is skipped.
                         alertDialog?.dismiss()

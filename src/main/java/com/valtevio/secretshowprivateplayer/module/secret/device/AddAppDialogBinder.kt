@@ -1,7 +1,7 @@
 package com.valtevio.secretshowprivateplayer.module.secret.device
 
 import android.app.Dialog
-import com.welsalia.common.module.AddAppConfirmClickB
+import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppConfirmListener
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissClickListener
 import com.rainy.dialog.CommonBindDialog
@@ -21,6 +21,6 @@ class AddAppDialogBinder(
 
         // Confirm gets the binding to read the fields, and the fragment and dialog for the
         // follow-up.
-        binding.appConfirm.setOnClickListener(AddAppConfirmClickB(binding, bindDialog, fragment, dialog, 3))
+        binding.appConfirm.setOnClickListener(AddAppConfirmListener(binding, bindDialog, fragment, dialog, 2))
     }
 }

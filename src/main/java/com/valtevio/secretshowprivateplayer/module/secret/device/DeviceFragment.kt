@@ -19,7 +19,7 @@ import helper.ActivityHelper
  * List screen of saved app accounts. The fragment is also the view model's change listener and the
  * target of the row and dialog click handlers.
  */
-class DeviceFragment : MYBaseListFragment(), DeviceViewModel.DataChangeListener {
+class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel, AppAccountEntity>(), DeviceViewModel.DataChangeListener {
     var hasPendingDialog = false
     var lit = 0
     companion object {
@@ -33,17 +33,17 @@ class DeviceFragment : MYBaseListFragment(), DeviceViewModel.DataChangeListener 
      */
     val adapter = createPageAdapter(this, R.layout.item_device_layout)
 
-    override fun createLayoutManager(): RecyclerView.LayoutManager {
+    override fun s(): RecyclerView.LayoutManager {
         return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
 
-    override fun listAdapter() = adapter
+    override fun u() = adapter
 
     /**
      * Handlers capture the entity and position from this bind. A row that is rebound gets fresh
      * handlers.
      */
-    override fun bindItem(itemView: View, view: View, item: Any, position: Int) {
+    override fun c(itemView: View, view: View, item: AppAccountEntity, position: Int) {
         val entity = item as AppAccountEntity
         itemView.setOnLongClickListener(
             DeviceLongClickListener(
@@ -63,33 +63,34 @@ class DeviceFragment : MYBaseListFragment(), DeviceViewModel.DataChangeListener 
     /**
      * Pull-to-refresh is off. Reloading happens only in onResume and onActivityCreated.
      */
-    override fun enableRefresh(): Boolean {
+    override fun w(): Boolean {
         return false
     }
 
-    override fun isFeatureEnabled(): Boolean {
+    override fun k(): Boolean {
         return false
     }
 
     /**
      * No paging. The whole list comes from a single fetch.
      */
-    override fun loadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override fun t(): LoadMoreType = LoadMoreType.NONE
     /**
      * Uses a layout without refresh and no-more footers, to match the disabled refresh and paging.
      */
-    override fun pageConfig(): ListConfig {
-        return super.pageConfig().also {
+    override fun q(): ListConfig {
+        return super.q().also {
             it.layoutRes = R.layout.fragment_device
         }
     }
 
-    override fun getViewModel(): DeviceViewModel = deviceViewModel
+    fun getViewModel(): DeviceViewModel = deviceViewModel
+    override fun p() = deviceViewModel
 
     override fun onResume() {
         super.onResume()
         // Reloads on every return to the screen, so edits made elsewhere show up here.
-        getViewModel().refresh()
+        getViewModel().s()
 
     }
 
@@ -101,11 +102,11 @@ class DeviceFragment : MYBaseListFragment(), DeviceViewModel.DataChangeListener 
         // The listener is set before loadData so that the first load's callback reaches this
         // fragment.
         getViewModel().listener = this
-        (getBinding() as FragmentDeviceBinding).setPage(this)
-        (getBinding() as FragmentDeviceBinding).setViewModel(getViewModel())
-        (getBinding() as FragmentDeviceBinding).setLifecycleOwner(this)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(getViewModel())
+        mViewBinding.setLifecycleOwner(this)
         // Bindings are attached first, so the views can observe the loaded items.
-        getViewModel().loadData()
+        getViewModel().q()
     }
 
     override fun onDataChanged() {

@@ -7,9 +7,9 @@ import com.valtevio.secretshowprivateplayer.module.base.MYBaseListViewModel
 import entity.AppAccountEntity
 import org.koin.java.KoinJavaComponent
 
-class DeviceViewModel(app: Application) : MYBaseListViewModel(app) {
+class DeviceViewModel(app: Application) : MYBaseListViewModel<AppAccountEntity>(app) {
 
-    override suspend fun fetchData(): List<AppAccountEntity> {
+    override suspend fun a(): List<AppAccountEntity> {
         // Creates the shared database on first use
         if (CommonDataBase.instance == null) {
             // Double-checked lock. Only one thread builds the Room database. Any others wait and
@@ -26,19 +26,19 @@ class DeviceViewModel(app: Application) : MYBaseListViewModel(app) {
         }
         // Non-null here because the block above always assigns the instance before this point.
         return CommonDataBase.instance!!.accountDao()
-            .queryList(type)
+            .queryList(x)
     }
 
-    override fun onLoadSuccess(items: List<Any>, isInitialRefresh: Boolean) {
-        super.onLoadSuccess(items, isInitialRefresh)
+    override fun m(items: List<AppAccountEntity>, isInitialRefresh: Boolean) {
+        super.m(items, isInitialRefresh)
         // Only the initial refresh notifies the listener. Later loads don't.
         if (isInitialRefresh) {
             listener?.onDataChanged()
         }
     }
 
-    override fun onLoadFinish(items: List<Any>, isInitialRefresh: Boolean) {
-        super.onLoadFinish(items, isInitialRefresh)
+    override fun n(items: List<AppAccountEntity>, isInitialRefresh: Boolean) {
+        super.n(items, isInitialRefresh)
         // This hook also notifies on the initial refresh, so the listener may be called from both
         // hooks for one load.
         if (isInitialRefresh) {

@@ -23,7 +23,7 @@ class DialogClickListener(
             1 -> (target as Dialog?)?.dismiss()
             // cancel() differs from dismiss() by also triggering any cancel listener.
             2 -> (target as Dialog?)?.cancel()
-            else -> (target as BaseFragment).handleClick()
+            else -> (target as BaseFragment).navigateBack()
         }
     }
 }

@@ -10,9 +10,9 @@ class ItemToggleClickListener(
     View.OnClickListener {
     override fun onClick(v: View) {
         // Uses the position captured at bind time to index the view model's items.
-        val items = activity.getViewModel().items
+        val items = activity.getViewModel().q
         (items[position] as AppAccountEntity).switchOn =
-            (activity.getViewModel().items[position] as AppAccountEntity).switchOn == false
+            (activity.getViewModel().q[position] as AppAccountEntity).switchOn == false
         // Redraws only the toggled row, not the whole list.
         activity.adapter.notifyItemChanged(position)
     }

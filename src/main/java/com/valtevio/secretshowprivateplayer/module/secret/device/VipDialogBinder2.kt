@@ -1,7 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.device
 
 import android.view.Gravity
-import com.welsalia.common.widget.DialogActionClickListener
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.valtevio.secretshowprivateplayer.module.home.HomeCancelOrVipClickListener
@@ -20,7 +19,7 @@ class VipDialogBinder2(
         // they can close it.
         dialog.action = { binding, systemDialog -> binding.ivCancel.setOnClickListener(androidx.media3.ui.f_2(systemDialog, 2))
         val tvTitle =         binding.tvTitle
-tvTitle.setOnClickListener(DialogActionClickListener(1, fragment, systemDialog))
+tvTitle.setOnClickListener(GenericClickListener(fragment, systemDialog, 0))
         val tvBtn =         binding.tvBtn
 tvBtn.setOnClickListener(HomeCancelOrVipClickListener(dialog, systemDialog, 1))
         }    }

@@ -20,7 +20,7 @@ import toast.ToastHelper
 class AddAppClickListener(
     val binding: DialogAddAppBinding,
     val dialog: CommonBindDialog<DialogAddAppBinding>,
-    val fragment: MYBaseListFragment,
+    val fragment: MYBaseListFragment<*, *, *>,
     val hostDialog: Dialog?,
     val kind: Int
 ) : View.OnClickListener {

@@ -87,7 +87,7 @@ class DialogActionClickListener(
                         launcher.onSuccess {
                             ToastHelper.show(bindDialog, "添加成功")
                             fragment.pendingIndex++
-                            fragment.viewModel.refresh()
+                            fragment.viewModel.s()
                             dialog?.dismiss()
                         }
                         launcher.onError {

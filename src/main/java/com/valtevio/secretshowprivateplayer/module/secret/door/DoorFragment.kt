@@ -19,17 +19,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Lists saved app entries with no paging, no pull-to-refresh and no auto-load; the list reloads
  * every time the screen resumes.
  */
-class DoorFragment : MYBaseListFragment(),
+class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, AppEntry2>(),
     DoorViewModel.RefreshListener {
     private val doorViewModel: DoorViewModel by viewModel()
-    override fun getViewModel(): DoorViewModel = doorViewModel
+    fun getViewModel(): DoorViewModel = doorViewModel
+    override fun p() = doorViewModel
     private var pendingIndex = DEFAULT_INDEX
 
     /**
      * Handlers are rebuilt on every bind, so each one holds the item and position of the row it
      * was last bound to.
      */
-    override fun onBindItem(itemView: View, view: View, item: Any, position: Int) {
+    override fun c(itemView: View, view: View, item: AppEntry2, position: Int) {
         //长按弹框
         itemView.setOnLongClickListener(ItemLongClickListener(this, item as AppEntry2))
         itemView.findViewById<ImageView>(R.id.iv_show).setOnClickListener(
@@ -46,18 +47,18 @@ class DoorFragment : MYBaseListFragment(),
         ActivityHelper.adjustActivity(activity)
         // Set the listener before the first load so the refresh result can reach onDataChanged.
         doorViewModel.refreshListener = this
-        (getBinding() as FragmentDoorBinding).page = this
-        (getBinding() as FragmentDoorBinding).viewModel = doorViewModel
-        (getBinding() as FragmentDoorBinding).lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = doorViewModel
+        mViewBinding.lifecycleOwner = this
         // First query; later ones come from reload in onResume and after a delete.
-        doorViewModel.loadInitial()
+        doorViewModel.q()
 
     }
 
     /**
      * Loading is started here by hand, not by the base class.
      */
-    override fun isAutoLoadEnabled() = false
+    override fun k() = false
 
     private val adapter = createPageAdapter(R.layout.item_door_layout)
 
@@ -69,16 +70,16 @@ class DoorFragment : MYBaseListFragment(),
     /**
      * Only the first page is shown, because load-more is turned off.
      */
-    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override fun t(): LoadMoreType = LoadMoreType.NONE
 
-    override fun createLayoutManager(): RecyclerView.LayoutManager {
+    override fun s(): RecyclerView.LayoutManager {
         return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
 
-    override fun isSwipeEnabled() = false//禁止下拉刷新
-    override fun createListConfig(): ListConfig =
-        super.createListConfig().apply {
-            emptyViewLayoutId = R.layout.layout_empty
+    override fun w() = false//禁止下拉刷新
+    override fun q(): ListConfig =
+        super.q().apply {
+            emptyLayoutId = R.layout.layout_empty
         }
 
     /**
@@ -92,9 +93,9 @@ class DoorFragment : MYBaseListFragment(),
      */
     override fun onResume() {
         super.onResume()
-        doorViewModel.reload()
+        doorViewModel.s()
     }
 
-    override fun getAdapter() = adapter
+    override fun u() = adapter
 
 }

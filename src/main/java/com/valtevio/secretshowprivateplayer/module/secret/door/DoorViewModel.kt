@@ -4,7 +4,7 @@ import android.app.Application
 import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListViewModel
 
-class DoorViewModel(app: Application) : MYBaseListViewModel(app) {
+class DoorViewModel(app: Application) : MYBaseListViewModel<AppEntry2>(app) {
     interface RefreshListener {
         fun onDataChanged()
     }
@@ -14,22 +14,22 @@ class DoorViewModel(app: Application) : MYBaseListViewModel(app) {
     /**
      * Reads one page of entries for the view model's current page.
      */
-    override suspend fun loadPage(): Any? {
-        return CommonDataBase.getInstance().getAppDao().queryPage(currentPage)
+    override suspend fun a(): Any? {
+        return CommonDataBase.getInstance().getAppDao().queryPage(x)
     }
 
     /**
      * The listener is told only on a refresh, not when more items are appended.
      */
-    override fun onLoadItems(items: List<Any?>, isRefresh: Boolean) {
-        super.onLoadItems(items, isRefresh)
+    override fun m(items: List<AppEntry2>, isRefresh: Boolean) {
+        super.m(items, isRefresh)
         if (isRefresh) {
             refreshListener?.onDataChanged()
         }
     }
 
-    override fun onLoadMoreItems(items: List<Any?>, isRefresh: Boolean) {
-        super.onLoadMoreItems(items, isRefresh)
+    override fun n(items: List<AppEntry2>, isRefresh: Boolean) {
+        super.n(items, isRefresh)
         if (isRefresh) {
             refreshListener?.onDataChanged()
         }

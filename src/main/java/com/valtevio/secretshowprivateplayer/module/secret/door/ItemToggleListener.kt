@@ -20,7 +20,7 @@ class ItemToggleListener : View.OnClickListener{
     override fun onClick(v: View) {
         val defaultIndex = DoorFragment.DEFAULT_INDEX
         // Uses the position captured at bind time to find the item in the view model's list.
-        val selectedItem: AppEntry2 = doorFragment!!.getViewModel().itemList[position!!] as AppEntry2
+        val selectedItem: AppEntry2 = doorFragment!!.getViewModel().q[position!!] as AppEntry2
         // This changes only the in-memory item; nothing is written to the database here.
         selectedItem.isShow = selectedItem.isShow == false
         doorFragment!!.getAdapter().notifyItemChanged(position!!)

@@ -1,9 +1,8 @@
 package com.valtevio.secretshowprivateplayer.module.secret.door
 
 import android.view.Gravity
-import com.welsalia.base.arch.f_2
 import com.welsalia.common.module.mine.httplog.b
-import com.welsalia.common.module.mine.httplog.c_2
+import com.valtevio.secretshowprivateplayer.module.home.HomeCancelOrVipClickListener
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.rainy.dialog.CommonBindDialog
@@ -20,11 +19,11 @@ class VipDialogConfig(private val fragment: DoorFragment) : Function1<CommonBind
         // Each of the three views gets its own listener; the close icon takes the dialog with
         // argument 1.
         dialog.F = { binding, appDialog ->
-            binding.ivCancel.setOnClickListener(f_2(appDialog, 1))
+            binding.ivCancel.setOnClickListener(DismissClickListener(appDialog, 1))
 
             binding.tvTitle.setOnClickListener(b(2, fragment, appDialog))
 
-            binding.tvBtn.setOnClickListener(c_2(2, dialog, appDialog))
+            binding.tvBtn.setOnClickListener(HomeCancelOrVipClickListener(dialog, appDialog, 1))
         }
     }
 }

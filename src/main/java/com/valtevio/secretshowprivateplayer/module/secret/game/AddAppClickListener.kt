@@ -18,12 +18,12 @@ import toast.ToastHelper
 class AddAppClickListener(
     binding: DialogAddAppBinding,
     bindDialog: CommonBindDialog<*>,
-    fragment: MYBaseListFragment,
+    fragment: MYBaseListFragment<*, *, *>,
     dialog: Dialog?,
     type: Int
 ) : View.OnClickListener {
 
-    private val fragment: MYBaseListFragment = fragment
+    private val fragment: MYBaseListFragment<*, *, *> = fragment
     private val binding: DialogAddAppBinding = binding
     private val bindDialog: CommonBindDialog<*> = bindDialog
     private val dialog: Dialog? = dialog

@@ -14,7 +14,7 @@ import toast.ToastHelper
 class AddAppClickListener3(
     val dialogAddAppBinding: DialogAddAppBinding,
     val bindDialog: CommonBindDialog<DialogAddAppBinding>,
-    val fragment: MYBaseListFragment,
+    val fragment: MYBaseListFragment<*, *, *>,
     val dialog: Dialog?,
     val index: Int
 ) : View.OnClickListener {

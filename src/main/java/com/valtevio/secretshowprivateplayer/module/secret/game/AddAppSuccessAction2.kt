@@ -15,6 +15,6 @@ suspend fun CommonBindDialog<DialogAddAppBinding>.AddAppSuccessAction2(
 ) {
     ToastHelper.showToast(this, "添加成功")
     fragment.itemCount++
-    fragment.viewModel.refresh()
+    fragment.viewModel.s()
     dialog?.dismiss()
 }

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Screen listing the saved app entries; it registers itself as the view model's data-change
  * listener so first-page loads and refreshes call back into it.
  */
-class GameFragment : MYBaseListFragment(),GameViewModel.DataChangeListener {
+class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppEntry3>(),GameViewModel.DataChangeListener {
     // State tracking
     var loading = false
     var itemCount = 0
@@ -28,12 +28,13 @@ class GameFragment : MYBaseListFragment(),GameViewModel.DataChangeListener {
 
     val pageAdapter = createPageAdapter(R.layout.item_game_layout)
 
-    override fun getViewModel(): GameViewModel = gameViewModel
-    override fun getAdapter() = pageAdapter
+    fun getViewModel(): GameViewModel = gameViewModel
+    override fun p() = gameViewModel
+    override fun u() = pageAdapter
 
-    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override fun t(): LoadMoreType = LoadMoreType.NONE
 
-    override fun bindItemView(itemView: View, view: View, item: Any?, position: Int) {
+    override fun c(itemView: View, view: View, item: AppEntry3, position: Int) {
         // The cast to AppEntry3 throws if the adapter ever binds another item type or a null item.
         itemView.setOnLongClickListener(ItemLongClickListener(this, item as AppEntry3))
 
@@ -53,33 +54,33 @@ class GameFragment : MYBaseListFragment(),GameViewModel.DataChangeListener {
         // fragment.
         getViewModel().listener = this
 
-        (binding as FragmentGameBinding).run {
+        mViewBinding.run {
             this.page = this@GameFragment
             this.viewModel = this@GameFragment.getViewModel()
             this.lifecycleOwner = this@GameFragment
         }
         // Auto load is disabled, so the list only loads from this explicit start and the reload in
         // onResume.
-        getViewModel().startLoad()
+        getViewModel().q()
 
     }
 
-    override fun createListConfig(): ListConfig {
-        val config = super.createListConfig()
-        config.emptyLayout = R.layout.layout_empty
+    override fun q(): ListConfig {
+        val config = super.q()
+        config.emptyLayoutId = R.layout.layout_empty
         return config
     }
 
 
-    override fun createLayoutManager(): RecyclerView.LayoutManager =
+    override fun s(): RecyclerView.LayoutManager =
         LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-    override fun getSwipeEnabled(): Boolean = false
+    override fun w(): Boolean = false
 
     override fun onDataChanged() {
     }
 
-    override fun isAutoLoadEnabled(): Boolean {
+    override fun k(): Boolean {
         return false
     }
 
@@ -92,6 +93,6 @@ class GameFragment : MYBaseListFragment(),GameViewModel.DataChangeListener {
         super.onResume()
         // Reloads on every return to the screen so entries added elsewhere appear without a manual
         // refresh.
-        getViewModel().reload()
+        getViewModel().s()
     }
 }

@@ -9,14 +9,14 @@ import org.koin.java.KoinJavaComponent
 /**
  * Loads AppEntry3 rows from the Room database, filtered by queryKey.
  */
-class GameViewModel(app: Application) : MYBaseListViewModel(app) {
+class GameViewModel(app: Application) : MYBaseListViewModel<AppEntry3>(app) {
 
     var listener: DataChangeListener? = null
 
     interface DataChangeListener {
         fun onDataChanged()
     }
-    override suspend fun queryItems(): List<*> {
+    override suspend fun a(): List<*> {
         // Double-checked creation: the outer test skips the lock once the database exists, the
         // inner test stops two threads that both passed it from building two instances.
         if (CommonDataBase.instance == null) {
@@ -33,19 +33,19 @@ class GameViewModel(app: Application) : MYBaseListViewModel(app) {
         // Non-null here because the block above assigns it whenever it was null.
         val commonDataBase = CommonDataBase.instance!!
         val modelDao = commonDataBase.appEntryDao()
-        return modelDao.queryList(queryKey)
+        return modelDao.queryList(x)
     }
 
-    override fun onPageLoaded(items: List<*>, firstPage: Boolean) {
-        super.onPageLoaded(items, firstPage)
+    override fun m(items: List<AppEntry3>, firstPage: Boolean) {
+        super.m(items, firstPage)
         // Only the first page notifies, so later pages do not repeat the callback.
         if (firstPage) {
             listener?.onDataChanged()
         }
     }
 
-    override fun onPageRefreshed(items: List<*>, firstPage: Boolean) {
-        super.onPageRefreshed(items, firstPage)
+    override fun n(items: List<AppEntry3>, firstPage: Boolean) {
+        super.n(items, firstPage)
         if (firstPage) {
             listener?.onDataChanged()
         }

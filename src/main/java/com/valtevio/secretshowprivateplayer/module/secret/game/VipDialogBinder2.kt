@@ -1,7 +1,7 @@
 package com.valtevio.secretshowprivateplayer.module.secret.game
 
 import android.app.Dialog
-import com.welsalia.common.module.wechatlogin.TitleDialogClickListener
+import com.valtevio.secretshowprivateplayer.module.home.HomeDialogClickListener
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.valtevio.secretshowprivateplayer.module.secret.bank.BankDismissDialogListener
 import com.rainy.dialog.CommonBindDialog
@@ -14,7 +14,7 @@ class VipDialogBinder2(
         // Close, title and main button each get their own listener, and each gets the same dialog
         // so any of them can close it.
         binding.ivCancel.setOnClickListener(BankDismissDialogListener(dialog, 1))
-        binding.tvTitle.setOnClickListener(TitleDialogClickListener(fragment, dialog))
+        binding.tvTitle.setOnClickListener(HomeDialogClickListener(fragment, dialog, 1))
         binding.tvBtn.setOnClickListener(VipDialogClickListener(bindDialog, dialog))
     }
 }

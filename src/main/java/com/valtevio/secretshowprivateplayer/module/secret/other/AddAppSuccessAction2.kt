@@ -18,7 +18,7 @@ class AddAppSuccessAction2(
         // Incremented before reload so anything reading the count during refresh sees the new
         // value.
         fragment.addedCount++
-        fragment.viewModel.reload()
+        fragment.viewModel.s()
         dialog?.dismiss()
     }
 }

@@ -16,7 +16,7 @@ class DeleteAppSuccessAction(
 ) : suspend (CoroutineScope, Unit) -> Unit {
     override suspend fun invoke(p1: CoroutineScope, p2: Unit) {
         ToastHelper.show(bindOneDialog, "删除成功")
-        fragment.viewModel.reload()
+        fragment.viewModel.s()
         // A null dialog is skipped, so the toast and reload still happen.
         dialog?.dismiss()
     }

@@ -5,7 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.list.PageAdapterFactory
+import com.valtevio.secretshowprivateplayer.databinding.FragmentOtherBinding
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
@@ -14,14 +15,15 @@ import helper.ActivityHelper
 import page.config.ListConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class OtherFragment : MYBaseListFragment(), OtherViewModel.OnDataChangedListener {
+class OtherFragment : MYBaseListFragment<FragmentOtherBinding, OtherViewModel, AppAccountInfo>(), OtherViewModel.OnDataChangedListener {
     var isEnabled: Boolean = false
 
     var addedCount: Int = 0
 
-    override val pageAdapter = PageAdapterFactory.create(this, R.layout.item_other_layout)
+    val pageAdapter = createPageAdapter(R.layout.item_other_layout)
+    override fun u() = pageAdapter
 
-    override fun onBindItem(itemView: View, view: View, item: Any, position: Int) {
+    override fun c(itemView: View, view: View, item: AppAccountInfo, position: Int) {
         val itemInfo = item as AppAccountInfo
         itemView.setOnLongClickListener(AppLongClickListener(this, itemInfo))
 //        图标点击切换条目状态
@@ -40,10 +42,10 @@ class OtherFragment : MYBaseListFragment(), OtherViewModel.OnDataChangedListener
         ActivityHelper.setupWindow(activity)
         ActivityHelper.setupSystemBars(activity)
         viewModel.listener = this
-        vb.setPage(this)
-        vb.viewModel = viewModel
-        vb.lifecycleOwner = this
-        viewModel.loadData()
+        mViewBinding.setPage(this)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        viewModel.q()
 
     }
 
@@ -52,33 +54,34 @@ class OtherFragment : MYBaseListFragment(), OtherViewModel.OnDataChangedListener
 
     }
 
-    override val isRefreshEnabled: Boolean
-        get() = false
+    override fun w(): Boolean
+        = false
 
-    override fun createLayoutManager(): RecyclerView.LayoutManager {
+    override fun s(): RecyclerView.LayoutManager {
         //线型布局
         return LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
     }
 
-    override fun createListConfig(): ListConfig {
-        val config = super.createListConfig()
+    override fun q(): ListConfig {
+        val config = super.q()
         config.emptyLayoutId = R.layout.layout_empty
         return config
     }
 
-    override val isDividerEnabled: Boolean
-        get() = false
+    override fun k(): Boolean
+        = false
 
 
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun t(): LoadMoreType
+        = LoadMoreType.NONE
 
 
-    override val viewModel: OtherViewModel by viewModel()
+    val viewModel: OtherViewModel by viewModel()
+    override fun p() = viewModel
 
 
     override fun onResume() {
         super.onResume()
-        viewModel.refresh()
+        viewModel.s()
     }
 }

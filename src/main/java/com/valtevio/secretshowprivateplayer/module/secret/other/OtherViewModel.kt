@@ -4,18 +4,18 @@ import android.app.Application
 import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListViewModel
 
-class OtherViewModel(app: Application) : MYBaseListViewModel(app) {
+class OtherViewModel(app: Application) : MYBaseListViewModel<AppAccountInfo>(app) {
     var listener: OnDataChangedListener? = null
     interface OnDataChangedListener {
         fun onDataChanged()
     }
-    override suspend fun loadPage(): Any {
+    override suspend fun a(): Any {
         return CommonDataBase.getInstance().appInfoDao()
-            .queryByPage(page)
+            .queryByPage(x)
     }
 
-    override fun onItemsLoaded(items: List<Any?>, shouldNotify: Boolean) {
-        super.onItemsLoaded(items, shouldNotify)
+    override fun m(items: List<AppAccountInfo>, shouldNotify: Boolean) {
+        super.m(items, shouldNotify)
         // shouldNotify为true时通知外部
         if (shouldNotify) {
             listener?.onDataChanged()
@@ -23,8 +23,8 @@ class OtherViewModel(app: Application) : MYBaseListViewModel(app) {
 
     }
 
-    override fun onItemsRefreshed(items: List<Any?>, shouldNotify: Boolean) {
-        super.onItemsRefreshed(items, shouldNotify)
+    override fun n(items: List<AppAccountInfo>, shouldNotify: Boolean) {
+        super.n(items, shouldNotify)
         // shouldNotify为true时通知外部
         if (shouldNotify) {
             listener?.onDataChanged()

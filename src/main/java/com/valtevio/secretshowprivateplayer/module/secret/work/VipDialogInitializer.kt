@@ -2,7 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.work
 
 import android.app.Dialog
 import com.welsalia.common.module.mine.httplog.FragmentDialogClickListener
-import com.welsalia.common.widget.DialogActionClickListener
+import com.valtevio.secretshowprivateplayer.module.home.HomeCancelOrVipClickListener
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.valtevio.secretshowprivateplayer.module.secret.game.DialogDismissClickListener
 import com.rainy.dialog.CommonBindDialog
@@ -21,6 +21,6 @@ class VipDialogInitializer(private val fragment: WorkFragment,
         dialogVipBinding.ivCancel.setOnClickListener(DialogDismissClickListener(dialog, 2))
 
         dialogVipBinding.tvTitle.setOnClickListener(FragmentDialogClickListener(3, fragment, dialog))
-        dialogVipBinding.tvBtn.setOnClickListener(DialogActionClickListener(2, bindDialog, dialog))
+        dialogVipBinding.tvBtn.setOnClickListener(HomeCancelOrVipClickListener(bindDialog, dialog, 1))
     }
 }

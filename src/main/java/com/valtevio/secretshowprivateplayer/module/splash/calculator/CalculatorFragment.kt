@@ -12,16 +12,17 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorViewModel>() {
 
-    override fun showsTopBar(): Boolean = false
+    override fun k(): Boolean = false
 
-    override val viewModel by viewModel<CalculatorViewModel>()
+    val viewModel by viewModel<CalculatorViewModel>()
+    override fun p() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.page = this
-        topBar?.m("")
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        topBar?.setTitle("")
         // Opens the main screen once the typed input equals the stored password
         viewModel.input.observe(viewLifecycleOwner, FunctionObserver(1) {
             // The stored password is read again on every input change, so a password saved after

@@ -17,9 +17,10 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, BaseViewModel>() {
 
-    override fun showsTopBar(): Boolean = false
+    override fun k(): Boolean = false
 
-    override val viewModel by viewModel<GuidePageViewModel>()
+    val viewModel by viewModel<GuidePageViewModel>()
+    override fun p() = viewModel
     /**
      * Only the size is used here: it sets the page count and the offscreen limit. The strings
      * themselves are never read.
@@ -30,11 +31,11 @@ class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, BaseViewModel
         super.initView(view, savedInstanceState)
         ActivityHelper.makeStatusBarTransparent(activity)
         ActivityHelper.makeNavigationBarTransparent(activity)
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
-        (binding as FragmentGuidePageBinding).viewPager.setOffscreenPageLimit(pages.size - 1)
-        (binding as FragmentGuidePageBinding).viewPager.adapter = object : QMUIPagerAdapter() {
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewPager.setOffscreenPageLimit(pages.size - 1)
+        mViewBinding.viewPager.adapter = object : QMUIPagerAdapter() {
             override fun getCount(): Int {
                 return pages.size
             }
@@ -81,7 +82,7 @@ class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, BaseViewModel
                 )
             }
         }
-        (binding as FragmentGuidePageBinding).viewPager.addOnPageChangeListener(object :
+        mViewBinding.viewPager.addOnPageChangeListener(object :
             androidx.viewpager.widget.ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }

@@ -17,11 +17,11 @@ import helper.ActivityHelper
  * Full-screen pager over every stored PrivacyGallery record. It opens at the page index passed in
  * the fragment arguments.
  */
-class PhotoFlowFragment : MYBaseFragment() {
+class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, BaseViewModel>() {
 
     // 以页面参数创建ViewModel
     private val viewModelLazy by viewModel<PhotoFlowViewModel> { c8.b.a(arguments) }
-    override fun showTopBar(): Boolean {
+    override fun k(): Boolean {
         return false
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -38,20 +38,13 @@ class PhotoFlowFragment : MYBaseFragment() {
 
         // The top bar title is blanked, and showTopBar also returns false, so this screen shows no
         // header text.
-        topBar?.m("")
+        topBar?.setTitle("")
 
         b.viewPager2.run {
             adapter = object : CommonAdapter<PrivacyGallery>(
                 26,
                 20,
-                0,
-                0,
-                472,
                 ListHelper.getSimpleItemCallback(),
-                androidx.core.content.b(),
-                null,
-                null,
-                null,
             ) {
                 override fun getLayoutId(): Int = R.layout.item_photo_flow
             }
@@ -65,7 +58,7 @@ class PhotoFlowFragment : MYBaseFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun p(): BaseViewModel {
         return viewModelLazy
     }
 

@@ -27,15 +27,15 @@ class PasswordVerifyWatcher(
                 // the field cleared so the same view takes the confirmation.
                 if (fragment.viewModel.password.value == "") {
                     fragment.viewModel.password.value = s.toString()
-                    fragment.binding.verifyCode.setText("")
-                    fragment.binding.tvPasswordHint.text = "请再输入一次"
+                    fragment.mViewBinding.verifyCode.setText("")
+                    fragment.mViewBinding.tvPasswordHint.text = "请再输入一次"
                 } else if (fragment.viewModel.password.value != s.toString()) {
                     ToastHelper.show(fragment, "两次密码输入不一致，请重新输入")
-                    fragment.binding.tvPasswordHint.text = "请勿设置重复或连续数字"
+                    fragment.mViewBinding.tvPasswordHint.text = "请勿设置重复或连续数字"
 
                     // 添加震动和放大缩小动画效果
                     val animatorSet = ObjectAnimator.ofPropertyValuesHolder(
-                        fragment.binding.verifyCode,
+                        fragment.mViewBinding.verifyCode,
                         PropertyValuesHolder.ofFloat("translationX", 0f, 10f, 0f),
                         PropertyValuesHolder.ofFloat("scaleX", 1f, 1.1f, 1f),
                         PropertyValuesHolder.ofFloat("scaleY", 1f, 1.1f, 1f)
@@ -46,11 +46,11 @@ class PasswordVerifyWatcher(
                     animatorSet.repeatCount = 5
                     animatorSet.start()
 
-                    fragment.binding.verifyCode.setText("")
+                    fragment.mViewBinding.verifyCode.setText("")
                     fragment.viewModel.password.value = ""
                 } else {
                     // 隐藏输入法
-                    val verifyCodeView = fragment.binding.verifyCode
+                    val verifyCodeView = fragment.mViewBinding.verifyCode
                     val token = verifyCodeView.windowToken
                     val context = fragment.requireContext()
                     // windowToken is null when the view is not attached, and
@@ -60,7 +60,7 @@ class PasswordVerifyWatcher(
                         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                             .hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS)
                     }
-                    fragment.binding.verifyCode.clearFocus()
+                    fragment.mViewBinding.verifyCode.clearFocus()
                     // Second hide through the activity, still run when the token check above was
                     // skipped.
                     KeyboardUtils.hideKeyboard(fragment.requireActivity())
@@ -76,17 +76,17 @@ class PasswordVerifyWatcher(
                 // A wrong code only clears the field; the stored password and the hint stay
                 // unchanged.
                 if (fragment.viewModel.password.value != s.toString()) {
-                    fragment.binding.verifyCode.setText("")
+                    fragment.mViewBinding.verifyCode.setText("")
                     ToastHelper.show(fragment, "密码验证失败，请重新输入")
                 } else {
-                    fragment.binding.tvPasswordHint.text = "请勿设置重复或连续数字"
-                    val token = fragment.binding.verifyCode.windowToken
+                    fragment.mViewBinding.tvPasswordHint.text = "请勿设置重复或连续数字"
+                    val token = fragment.mViewBinding.verifyCode.windowToken
                     val context = fragment.requireContext()
                     if (token != null && context != null) {
                         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                             .hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS)
                     }
-                    fragment.binding.verifyCode.clearFocus()
+                    fragment.mViewBinding.verifyCode.clearFocus()
                     KeyboardUtils.hideKeyboard(fragment.requireActivity())
                     fragment.viewModel.showConfirmDialog(
                         fragment.requireActivity(),
@@ -99,14 +99,14 @@ class PasswordVerifyWatcher(
             3 -> {
                 if (fragment.viewModel.password.value == s.toString()) {
                     // 隐藏输入法
-                    val token = fragment.binding.verifyCode.windowToken
+                    val token = fragment.mViewBinding.verifyCode.windowToken
                     val context = fragment.requireContext()
                     if (token != null && context != null) {
                         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                             .hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS)
                     }
                     KeyboardUtils.hideKeyboard(fragment.requireActivity())
-                    fragment.binding.verifyCode.clearFocus()
+                    fragment.mViewBinding.verifyCode.clearFocus()
                     // Mode 3 overwrites the stored password in prefs "file6" with an empty string,
                     // then reopens this screen in mode 1 so a new one is set.
                     val editor = AppContextHolder.context.getSharedPreferences("file6", 0).edit()
@@ -114,7 +114,7 @@ class PasswordVerifyWatcher(
                     // writes.
                     editor.apply()
                     editor.putString("file_password", "").apply()
-                    fragment.binding.verifyCode.setText("")
+                    fragment.mViewBinding.verifyCode.setText("")
                     val navigator = ActivityNavigator(fragment)
                     navigator.putExtra("set_password_type", 1)
                     navigator.startFragment(SetPasswordFragment::class.java)

@@ -9,7 +9,7 @@ import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswordViewModel>() {
-    override fun isNativeAdEnabled(): Boolean  {
+    fun isNativeAdEnabled(): Boolean  {
         return false
     }
     private val viewModel by viewModel<SetPasswordViewModel> { c8.b.a(arguments) }
@@ -40,7 +40,8 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
         mViewBinding.tvPasswordHint.text = "请输入您的解锁密码"
     }
 
-    override fun getViewModel(): SetPasswordViewModel = viewModel
+    fun getViewModel(): SetPasswordViewModel = viewModel
+    override fun p() = viewModel
 
     companion object {
         const val defaultType = 0
