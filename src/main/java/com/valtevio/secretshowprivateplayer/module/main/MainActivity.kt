@@ -6,7 +6,7 @@ import com.welsalia.base.util.ActivityNavigator
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.topon.TopOnInterstitialHelper
 import com.valtevio.secretshowprivateplayer.databinding.ActivityMainBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
 

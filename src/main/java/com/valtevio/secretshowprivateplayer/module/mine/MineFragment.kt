@@ -10,7 +10,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.AdSwitchUtil
 import com.valtevio.secretshowprivateplayer.databinding.FragmentMineBinding
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 

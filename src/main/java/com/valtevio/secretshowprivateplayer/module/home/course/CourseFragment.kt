@@ -7,7 +7,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AdSwitchUtil
 import com.valtevio.secretshowprivateplayer.databinding.FragmentCourseBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import helper.ActivityHelper
 
 class CourseFragment :  MYBaseFragment<FragmentCourseBinding, BaseViewModel>()  {

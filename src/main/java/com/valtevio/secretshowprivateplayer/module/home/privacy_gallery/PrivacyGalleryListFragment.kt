@@ -15,7 +15,7 @@ import com.valtevio.secretshowprivateplayer.module.home.HomeFragment
 import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.photo_flow.PhotoFlowFragment
 import page.config.ListConfig
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PrivacyGalleryListFragment :
     MYBaseListFragment<PrivacyGalleryFragmentListBinding, PrivacyGalleryListViewModel, PrivacyGallery>() {

@@ -14,7 +14,7 @@ import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import com.valtevio.secretshowprivateplayer.module.home.HomeFragment
 import com.valtevio.secretshowprivateplayer.module.home.privacy_video.video_player.VideoPlayerActivity
 import page.config.ListConfig
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import helper.ActivityHelper
 
 /**

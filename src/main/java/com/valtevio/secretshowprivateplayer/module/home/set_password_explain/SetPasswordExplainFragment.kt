@@ -11,7 +11,7 @@ import com.valtevio.secretshowprivateplayer.MyApplication
 import com.valtevio.secretshowprivateplayer.databinding.FragmentSetPasswordExplainBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
 import com.valtevio.secretshowprivateplayer.module.home.set_password_explain.set_password.SetPasswordFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SetPasswordExplainFragment : MYBaseFragment<FragmentSetPasswordExplainBinding, BaseViewModel>() {
     fun isNativeAdEnabled(): Boolean  {

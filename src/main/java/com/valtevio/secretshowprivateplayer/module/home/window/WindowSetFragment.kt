@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.valtevio.secretshowprivateplayer.databinding.FragmentWindowsetBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WindowSetFragment : MYBaseFragment<FragmentWindowsetBinding, WindowSetViewModel>() {
 

@@ -8,7 +8,7 @@ import com.valtevio.secretshowprivateplayer.databinding.FragmentCalculatorBindin
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
 import com.valtevio.secretshowprivateplayer.module.home.privacy_video.FunctionObserver
 import com.valtevio.secretshowprivateplayer.module.main.MainActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorViewModel>() {
 

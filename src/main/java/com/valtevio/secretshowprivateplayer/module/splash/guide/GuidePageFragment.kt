@@ -13,7 +13,7 @@ import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
 import com.valtevio.secretshowprivateplayer.module.secret.work.WorkClickListener
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, BaseViewModel>() {
 

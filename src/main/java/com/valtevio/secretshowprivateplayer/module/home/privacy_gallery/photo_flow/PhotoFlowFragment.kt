@@ -9,7 +9,7 @@ import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.data.bean.PrivacyGallery
 import com.valtevio.secretshowprivateplayer.databinding.FragmentPhotoFlowBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import helper.ActivityHelper
 

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import helper.ActivityHelper
 import com.valtevio.secretshowprivateplayer.databinding.FragmentSetPasswordBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswordViewModel>() {
     fun isNativeAdEnabled(): Boolean  {
