@@ -1,6 +1,6 @@
 package com.prisanex.data.adapter
 
-import a1.e
+import com.bumptech.glide.request.RequestOptions
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.graphics.Typeface
@@ -23,29 +23,27 @@ import com.prisanex.R
 import com.prisanex.databinding.DialogSetWallpaperBinding
 import java.util.Calendar
 import java.util.Date
-import k0.m_2
-import o0.g_2
-import o0.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 
 @BindingAdapter("bindDrawableToImage")
 fun bindDrawableToImage(imageView: ImageView, drawable: Drawable) {
-    Glide.with(imageView).asDrawable().D(drawable).y(e().e(m_2.a)).into(imageView)
+    Glide.with(imageView).asDrawable().load(drawable).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView)
 }
 
 @BindingAdapter("bindNetRotateUriToImage")
 fun bindNetRotateUriToImage(imageView: ImageView, filePath: String?){
     filePath?.let {
         // Builds the request headers passed with the URL, so network images load with them.
-        val headersBuilder = j_2.a_2()
-        headersBuilder.a()
-        headersBuilder.a = true
-        val glideUrl = g_2(
+        val headersBuilder = LazyHeaders.Builder()
+        val glideUrl = GlideUrl(
             filePath,
-            j_2(headersBuilder.b)
+            headersBuilder.build()
         )
         Glide.with(imageView).asDrawable()
-            .D(glideUrl)
-            .t(RotateTransformation(90f),true)
+            .load(glideUrl)
+            .transform(RotateTransformation(90f))
             .into(imageView)
     }
 }
@@ -53,15 +51,13 @@ fun bindNetRotateUriToImage(imageView: ImageView, filePath: String?){
 @BindingAdapter("bindNetUriToImage")
 fun bindNetUriToImage(imageView: ImageView, filePath: String?) {
     filePath?.let {
-        val headersBuilder = j_2.a_2()
-        headersBuilder.a()
-        headersBuilder.a = true
-        val glideUrl = g_2(
+        val headersBuilder = LazyHeaders.Builder()
+        val glideUrl = GlideUrl(
             filePath,
-            j_2(headersBuilder.b)
+            headersBuilder.build()
         )
         Glide.with(imageView).asDrawable()
-            .D(glideUrl)
+            .load(glideUrl)
             .into(imageView)
     }
 }
@@ -164,10 +160,10 @@ fun isVisible(view: View, isVisible: Boolean) {
  */
 fun showSetWallpaperDialog(fragmentActivity: FragmentActivity, setModeStatus: Boolean, action0: () -> Unit, action1: () -> Unit, action2: () -> Unit){
     bindDialog<DialogSetWallpaperBinding> {
-        setGravity(Gravity.BOTTOM)
-        setDimAmount(1.0f)
-        setView(R.layout.dialog_set_wallpaper)
-        setOnBindView { dialogWallpaperTypeBinding, dialog ->
+        l(Gravity.BOTTOM)
+        m(1.0f)
+        G = R.layout.dialog_set_wallpaper
+        F = { dialogWallpaperTypeBinding, dialog ->
             dialogWallpaperTypeBinding.apply {
                 // The setVoiceAll row shows only when setModeStatus is true.
                 setVoiceAll.visibility = if (setModeStatus) View.VISIBLE else View.GONE
@@ -191,5 +187,5 @@ fun showSetWallpaperDialog(fragmentActivity: FragmentActivity, setModeStatus: Bo
                 }
             }
         }
-    }.show(fragmentActivity)
+    }.q(fragmentActivity)
 }

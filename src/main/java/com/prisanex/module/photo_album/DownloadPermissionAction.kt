@@ -13,7 +13,7 @@ class DownloadPermissionAction(
     override fun invoke() {
         val downloadAction = SaveWallpaperAction(item, fragment)
         fragment.adPresenter?.apply {
-            showAd(fragment, downloadAction)
+            showRewardAd(fragment, downloadAction)
         } ?: downloadAction()
     }
 }

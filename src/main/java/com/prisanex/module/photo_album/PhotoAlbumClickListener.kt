@@ -7,6 +7,7 @@ import android.view.View
 import com.welsalia.permission.PermissionRequester
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
+import listener.OnItemChildClickListener
 import org.litepal.LitePal
 import toast.ToastHelper
 
@@ -14,7 +15,7 @@ import toast.ToastHelper
  * Routes child-view clicks on a detail item to play, back, download, share, set-wallpaper and
  * collect handlers.
  */
-class PhotoAlbumClickListener(val fragment: PhotoAlbumDetailsFragment) : ItemAdapter.OnItemChildClickListener {
+class PhotoAlbumClickListener(val fragment: PhotoAlbumDetailsFragment) : OnItemChildClickListener {
 
     override fun onItemChildClick(
         itemView: View,
@@ -42,7 +43,7 @@ class PhotoAlbumClickListener(val fragment: PhotoAlbumDetailsFragment) : ItemAda
             }
 
             R.id.img_back -> {
-                fragment.goBack()
+                fragment.navigateBack()
             }
 
             R.id.img_download -> {
@@ -74,7 +75,7 @@ class PhotoAlbumClickListener(val fragment: PhotoAlbumDetailsFragment) : ItemAda
                 // With an ad presenter, the cache download runs as the ad's follow-up; without one
                 // it runs at once.
                 fragment.adPresenter?.apply {
-                    showAd(fragment, ShareAdAction(cacheDownloadAction))
+                    showRewardAd(fragment, ShareAdAction(cacheDownloadAction))
                 } ?: cacheDownloadAction.invoke()
             }
 
@@ -95,7 +96,7 @@ class PhotoAlbumClickListener(val fragment: PhotoAlbumDetailsFragment) : ItemAda
                 // Type 2 items go to the lock screen and all others to the desktop, whether or not
                 // an ad is shown first.
                 fragment.adPresenter?.apply {
-                    showAd(fragment, SelectWallpaperAction(fragment, setLockScreenAction, setDesktopAction))
+                    showRewardAd(fragment, SelectWallpaperAction(fragment, setLockScreenAction, setDesktopAction))
                 } ?: run {
                     if (fragment.viewModel.type() == 2) {
                         setLockScreenAction()
@@ -112,7 +113,7 @@ class PhotoAlbumClickListener(val fragment: PhotoAlbumDetailsFragment) : ItemAda
                 // 已收藏超过5个时先看广告
                 if (collectedItems.size > 5) {
                     fragment.adPresenter?.apply {
-                        showAd(fragment, CollectAdAction(collectAction))
+                        showRewardAd(fragment, CollectAdAction(collectAction))
                         // Returns so the collect action runs only through the ad's follow-up, not
                         // twice.
                         return

@@ -4,7 +4,7 @@ import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import com.valtevio.secretshowprivateplayer.module.secret.app.AppDialogClickListener
 import com.valtevio.secretshowprivateplayer.module.secret.bank.BankClickListener
-import com.valtevio.secretshowprivateplayer.module.secret.bank.BankDismissDialogListener
+import com.valtevio.secretshowprivateplayer.module.secret.game.DialogDismissClickListener
 import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
 
 /**
@@ -18,7 +18,7 @@ class BindSetWallpaperDialogLambda(
 ) : (DialogLiveWallpaperSetLayoutBinding, Dialog) -> Unit {
     override fun invoke(binding: DialogLiveWallpaperSetLayoutBinding, dialog: Dialog) {
         binding.dialogLiveWallpaperSetSonicIc.setOnClickListener(
-            AppDialogClickListener(
+            BankClickListener(
                 filePath,
                 fragmentActivity,
                 dialog,
@@ -26,7 +26,7 @@ class BindSetWallpaperDialogLambda(
             )
         )
         binding.dialogLiveWallpaperSetSilentIc.setOnClickListener(
-            BankClickListener(
+            AppDialogClickListener(
                 filePath,
                 fragmentActivity,
                 dialog,
@@ -35,7 +35,7 @@ class BindSetWallpaperDialogLambda(
         )
         // This button gets no file path or action, only the dialog and a fixed 2.
         binding.dialogWallpaperSetOther.setOnClickListener(
-            BankDismissDialogListener(
+            DialogDismissClickListener(
                 dialog,
                 2
             )

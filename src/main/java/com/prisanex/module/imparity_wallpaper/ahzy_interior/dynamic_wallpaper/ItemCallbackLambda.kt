@@ -12,6 +12,6 @@ class ItemCallbackLambda(
     override fun invoke() {
         val action = ItemFallbackAction(bean, fragment)
         // Without an interceptor the action runs directly
-        fragment.actionInterceptor?.intercept(fragment, action) ?: action.invoke()
+        fragment.adPresenter?.showRewardAd(fragment, action) ?: action.invoke()
     }
 }

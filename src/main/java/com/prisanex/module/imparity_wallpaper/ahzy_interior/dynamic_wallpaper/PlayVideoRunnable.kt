@@ -6,9 +6,8 @@ class PlayVideoRunnable(
 ) : Runnable {
     override fun run() {
         fragment.getViewModel().run {
-            // Throws if the item at currentPosition has a null url; the view below is picked by
-            // position instead.
-            val url = fragment.getViewModel().dataList[fragment.currentPosition].url!!
+            // Throws if the item at position has a null url.
+            val url = fragment.getViewModel().dataList[position].url!!
             // Stop the video that was playing before switching
             if (currentVideoView != null) {
                 currentVideoView!!.stopPlayback()

@@ -20,7 +20,7 @@ class ShowDownloadDialogLambda(
                     destFileDie + destFileName,
                     ShowPermissionHintLambda(fragment)
                 )
-            ).show(activity)
+            ).q(activity)
         }
     }
 }

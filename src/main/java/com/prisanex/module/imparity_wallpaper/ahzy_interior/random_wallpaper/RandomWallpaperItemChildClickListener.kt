@@ -6,6 +6,7 @@ import android.app.WallpaperManager
 import android.os.Build
 import android.os.Environment
 import android.view.View
+import appcontext.AppContextHolder
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.data.bean.WallpaperContentBean
@@ -99,8 +100,7 @@ class RandomWallpaperItemChildClickListener(
                                     localData.duration = 10
                                     localData.fEx = ".mp4"
                                     localData.showPath = fileDir
-                                    localData.update(4)
-                                    localData.updateAll()
+                                    localData.save()
                                 }
 
                             }
@@ -108,7 +108,7 @@ class RandomWallpaperItemChildClickListener(
                         }
                         // When there is no ad presenter, the save runs directly; otherwise the
                         // presenter decides when show is called.
-                        fragment.adPresenter?.show(fragment, show) ?: show()
+                        fragment.adPresenter?.showRewardAd(fragment, show) ?: show()
                     }
                 )
             }
@@ -121,7 +121,7 @@ class RandomWallpaperItemChildClickListener(
                     fragment.tkViewModel.disStakesForShare()
                 }
                 //是否显示激励视频广告
-                fragment.adPresenter?.show(
+                fragment.adPresenter?.showRewardAd(
                     fragment,
                     { show.invoke() })
                     ?: show()
@@ -140,7 +140,7 @@ class RandomWallpaperItemChildClickListener(
                         if (item.isVideo()) {
                             // If the video wallpaper service is already active, only the item's
                             // duration is posted on EventBus and the wallpaper is not set again.
-                            if (VideoTestUtil.isUsedVideoWallpaper(App.context as Application) && VideoTestUtil.isWallpaperServiceEnabled() == true) {
+                            if (VideoTestUtil.isUsedVideoWallpaper(AppContextHolder.context as Application) && VideoTestUtil.isWallpaperServiceEnabled() == true) {
 
                                 //当前正在使用的是视频动态壁纸，且视频动态壁纸正在运行，则仅仅发送选择壁纸的广播
                                 EventBus.getDefault().post(item.duration)
@@ -153,7 +153,7 @@ class RandomWallpaperItemChildClickListener(
                         }
                     }
                     //是否显示激励视频广告
-                    fragment.adPresenter?.show(
+                    fragment.adPresenter?.showRewardAd(
                         fragment,
                         { show.invoke() })
                         ?: show()
@@ -194,7 +194,7 @@ class RandomWallpaperItemChildClickListener(
                     LitePal.findAll(PhotoAlbumItem::class.java).filter { it.collect == true }
                 if (userCollectList.size > 5) {
                     //收藏较多时先经过广告
-                    fragment.adPresenter?.show(
+                    fragment.adPresenter?.showRewardAd(
                         fragment,
                         { show.invoke() })
                         ?: show()

@@ -42,7 +42,7 @@ class DetailsClickListener(private val detailsFragment: OutsideDynamicWallpaperD
                     }
                 }
                 R.id.img_back -> {
-                    this.goBack()
+                    this.navigateBack()
                 }
                 R.id.img_download -> {
                     val saveImage1 = {
@@ -63,7 +63,7 @@ class DetailsClickListener(private val detailsFragment: OutsideDynamicWallpaperD
                     // With no adPresenter the save runs at once. Otherwise the presenter is handed
                     // the save to run.
                     val saveWithAd: () -> Unit = {
-                        this.adPresenter?.present(this, saveImage1) ?: saveImage1()
+                        this.adPresenter?.showRewardAd(this, saveImage1) ?: saveImage1()
                     }
 
                     // Android 13 and later ask for the media read permissions, and earlier
@@ -90,7 +90,7 @@ class DetailsClickListener(private val detailsFragment: OutsideDynamicWallpaperD
                 }
                 R.id.img_share -> {
                     val shareAction = DynamicWallpaperDownloadAction(entity, this)
-                    adPresenter?.present(this, ShareAdCallback(shareAction)) ?: shareAction()
+                    adPresenter?.showRewardAd(this, ShareAdCallback(shareAction)) ?: shareAction()
                 }
                 R.id.tv_set_wallpaper -> {
                     val wallpaperManager =
@@ -103,16 +103,16 @@ class DetailsClickListener(private val detailsFragment: OutsideDynamicWallpaperD
                         detailsFragment.showToast("当前手机不支持设置动态壁纸")
                         return
                     }
-                    val setWallpaperAction = SetWallpaperAction(entity, this)
-                    adPresenter?.present(this, SetWallpaperAdCallback(setWallpaperAction)) ?: setWallpaperAction()
+                    val setWallpaperAction = DynamicWallpaperDownloadCoroutine(this, entity)::run
+                    adPresenter?.showRewardAd(this, SetWallpaperAdCallback(setWallpaperAction)) ?: setWallpaperAction()
                 }
                 R.id.img_collect -> {
                     val dynamicWallpaperCollectState =
-                        DynamicWallpaperCollectState(entity, this)
+                        DynamicWallpaperCollectToggle(entity, this)
                     // The ad gate applies only when six or more collected items exist. This loads
                     // every PhotoAlbumItem row to count them.
                     if (LitePal.findAll(PhotoAlbumItem::class.java).filter { it.collect == true }.size > 5) {
-                        adPresenter?.present(this, CollectAdCallback(dynamicWallpaperCollectState))
+                        adPresenter?.showRewardAd(this, CollectAdCallback(dynamicWallpaperCollectState))
                             ?: dynamicWallpaperCollectState()
                     } else {
                         dynamicWallpaperCollectState()

@@ -13,11 +13,11 @@ class DynamicWallpaperDownloadAction(
         val fileName = "MP4_${
             System.currentTimeMillis()
         }.mp4"
-        fragment.getViewModel().downloadFile(
+        fragment.viewModel.downloadFile(
             fragment.requireActivity(),
             bean.url,
             dirPath,
-            fileName, false, DynamicWallpaperDownloadCallback(fragment, dirPath, fileName)
+            fileName, false, ShareVideoAction(fragment, dirPath, fileName)
         )
     }
 }

@@ -14,11 +14,11 @@ class DynamicWallpaperDownloadCoroutine(
         val dirPath = "${fragment.requireContext().cacheDir.absolutePath}/"
 
         // 获取文件名
-        val fileName = bean.url?.let { fragment.getViewModel().getMP4FileNameFromUrl(it) }
+        val fileName = bean.url?.let { fragment.viewModel.getMP4FileNameFromUrl(it) }
 
         // A null url or an unparsable name skips the download silently, with no toast.
         if (fileName != null) {
-            fragment.getViewModel().downloadFile(
+            fragment.viewModel.downloadFile(
                 fragment.requireActivity(),
                 bean.url,
                 dirPath,
@@ -27,7 +27,7 @@ class DynamicWallpaperDownloadCoroutine(
                 {
                     // The live wallpaper is applied only after the download callback fires, using
                     // the same directory and file name.
-                    fragment.getViewModel().startApplySetLive(
+                    fragment.viewModel.startApplySetLive(
                         fragment.requireActivity(),
                         "$dirPath$fileName"
                     ) {

@@ -5,12 +5,11 @@ import com.prisanex.data.bean.OutsideWallpaperBean
 class DynamicWallpaperVideoSwitchTask(val fragment: OutsideDynamicWallpaperDetailsFragment,val position:Int) :
     Runnable {
     override fun run() {
-        val pViewModel = fragment.getViewModel()
-        // The url comes from currentPosition, not the position argument, and a null url throws
-        // here.
+        val pViewModel = fragment.viewModel
+        // A null url throws here.
         pViewModel.switchVideo(
             position,
-            (fragment.getViewModel().wallpaperList.get(fragment.currentPosition) as OutsideWallpaperBean).url!!
+            (fragment.viewModel.wallpaperList.get(position) as OutsideWallpaperBean).url!!
         )
     }
 }

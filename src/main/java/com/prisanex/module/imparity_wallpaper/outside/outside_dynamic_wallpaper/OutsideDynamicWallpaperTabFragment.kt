@@ -19,7 +19,7 @@ class OutsideDynamicWallpaperTabFragment :
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // Keeps up to three pages on each side of the current one alive, so nearby tabs are not
         // reloaded when swiping back.
@@ -33,7 +33,7 @@ class OutsideDynamicWallpaperTabFragment :
                 override fun getItem(position: Int): Fragment {
                     // Created through the fragment factory so the child manager can restore it
                     val fragment = childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         OutsideDynamicWallpaperListFragment::class.java.name
                     )
                     fragment.arguments = Bundle().apply {

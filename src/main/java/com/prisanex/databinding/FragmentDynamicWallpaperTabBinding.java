@@ -1,0 +1,54 @@
+package com.prisanex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.tabs.TabLayout;
+import com.prisanex.R;
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperTabFragment;
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperTabViewModel;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+
+/** Binding of fragment_dynamic_wallpaper_tab.xml: the views the code reads, by id, and the variables page, viewModel. */
+public abstract class FragmentDynamicWallpaperTabBinding extends ViewDataBinding {
+	@NonNull
+	public final TabLayout tabLayout;
+
+	@NonNull
+	public final QMUIViewPager viewPager;
+
+	@Nullable
+	protected DynamicWallpaperTabFragment mPage;
+
+	@Nullable
+	protected DynamicWallpaperTabViewModel mViewModel;
+
+	protected FragmentDynamicWallpaperTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount, TabLayout tabLayout, QMUIViewPager viewPager) {
+		super(bindingComponent, root, localFieldCount);
+		this.tabLayout = tabLayout;
+		this.viewPager = viewPager;
+	}
+
+	public abstract void setPage(@Nullable DynamicWallpaperTabFragment page);
+
+	@Nullable
+	public DynamicWallpaperTabFragment getPage() {
+		return mPage;
+	}
+
+	public abstract void setViewModel(@Nullable DynamicWallpaperTabViewModel viewModel);
+
+	@Nullable
+	public DynamicWallpaperTabViewModel getViewModel() {
+		return mViewModel;
+	}
+
+	@NonNull
+	public static FragmentDynamicWallpaperTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dynamic_wallpaper_tab, root, attachToRoot, null);
+	}
+}

@@ -1,0 +1,62 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.prisanex.R
+import com.prisanex.data.bean.WallpaperContentBean
+import com.welsalia.base.arch.list.BaseListFragment
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.ActivityNavigator
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import page.config.ListConfig
+
+/**
+ * The wallpapers of one category in a grid; a tap opens [detailsFragment] on the list at that
+ * wallpaper (arguments [KEY_LIST] and [KEY_POSITION]).
+ */
+abstract class WallpaperListFragment<VB : ViewBinding> :
+    BaseListFragment<VB, WallpaperListViewModel, WallpaperContentBean>() {
+
+    val viewModel: WallpaperListViewModel by viewModel { parametersOf(arguments) }
+
+    abstract val detailsFragment: Class<out Fragment>
+
+    override fun p() = viewModel
+
+    override fun k() = false
+
+    override fun u(): CommonAdapter<WallpaperContentBean> = createPageAdapter(R.layout.item_wallpaper_bean)
+
+    override fun s(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
+
+    // The server sends one page whatever page is asked for.
+    override fun t() = LoadMoreType.NONE
+
+    override fun q() = ListConfig().apply { emptyLayoutId = R.layout.empty_list_layout }
+
+    override fun c(itemView: View, view: View, item: WallpaperContentBean, position: Int) {
+        ActivityNavigator(this).apply {
+            bundle = Bundle().apply {
+                putSerializable(KEY_LIST, ArrayList(viewModel.q))
+                putInt(KEY_POSITION, position)
+            }
+        }.startFragment(detailsFragment)
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        viewModel.q()
+    }
+
+    companion object {
+        const val KEY_LIST = "list"
+        const val KEY_POSITION = "position"
+    }
+}
