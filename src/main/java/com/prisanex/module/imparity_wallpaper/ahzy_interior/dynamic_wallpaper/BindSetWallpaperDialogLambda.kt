@@ -4,7 +4,7 @@ import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import com.valtevio.secretshowprivateplayer.module.secret.app.AppDialogClickListener
 import com.valtevio.secretshowprivateplayer.module.secret.bank.BankClickListener
-import com.valtevio.secretshowprivateplayer.module.secret.game.DialogDismissClickListener
+import com.valtevio.secretshowprivateplayer.module.secret.bank.BankDismissDialogListener
 import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
 
 /**
@@ -35,7 +35,7 @@ class BindSetWallpaperDialogLambda(
         )
         // This button gets no file path or action, only the dialog and a fixed 2.
         binding.dialogWallpaperSetOther.setOnClickListener(
-            DialogDismissClickListener(
+            BankDismissDialogListener(
                 dialog,
                 2
             )
