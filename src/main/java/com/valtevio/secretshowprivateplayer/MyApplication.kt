@@ -46,16 +46,16 @@ import org.litepal.LitePal
 class MyApplication : AhzyApplication() {
     companion object {
         @JvmField
-        val isEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
+        val stateFlag: MutableLiveData<Boolean> = MutableLiveData(true)
 
         @JvmField
-        val isVisible: MutableLiveData<Boolean> = MutableLiveData(true)
+        val resumeFlag: MutableLiveData<Boolean> = MutableLiveData(true)
 
         @JvmField
-        val isActive: MutableLiveData<Boolean> = MutableLiveData(true)
+        val refreshVideoList: MutableLiveData<Boolean> = MutableLiveData(true)
 
         @JvmField
-        val isAvailable: MutableLiveData<Boolean> = MutableLiveData(true)
+        val statusFlag: MutableLiveData<Boolean> = MutableLiveData(true)
     }
 
     override fun getShortcutConfig(): ShortcutConfig {

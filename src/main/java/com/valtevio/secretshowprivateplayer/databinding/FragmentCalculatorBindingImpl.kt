@@ -278,8 +278,8 @@ class FragmentCalculatorBindingImpl private constructor(bindingComponent: DataBi
                     // The percent key starts CalculatorTask in the view model's scope and chains
                     // PercentSuspendLambda onto it through CoroutineLauncher.then.
                     CoroutineLauncher.onSuccess(
-                        BaseViewModel.launch(fragment.viewModel, CalculatorTask(fragment, null)),
-                        PercentSuspendLambda(fragment, null)
+                        BaseViewModel.launch(fragment.viewModel, CalculatorTask(fragment)),
+                        PercentSuspendLambda(fragment)
                     )
                 }
                 return

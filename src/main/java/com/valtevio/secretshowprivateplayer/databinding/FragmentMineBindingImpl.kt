@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.constraintlayout.core.motion.key.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -230,7 +229,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         // Page-only changes (0x4) skip this block.
         if ((dirtyFlags and 0x1bL) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
-                val mViewModelOPurchaseStatus = viewModel?.oPurchaseStatus
+                val mViewModelOPurchaseStatus = viewModel?.inPurchaseStatus
                 // Slot 0 is re-registered every time, so a replaced oPurchaseStatus LiveData stops
                 // notifying and the new one reports through onFieldChange id 0.
                 updateLiveDataRegistration(0, mViewModelOPurchaseStatus)
@@ -270,7 +269,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
                 } else {
                     "Hi，欢迎使用" + mboundView5.resources.getString(R.string.app_name)
                 }
-                expireText = a_2.a("到期时间：", expireTime)
+                expireText = "到期时间：" + expireTime
                 // When no user is present, mStatus stays false, so notVip is true and the go-vip
                 // button shows.
                 notVip = !mStatus

@@ -19,7 +19,7 @@ class VerifyCodeTextWatcher (val editText: VerifyCodeEditText) : TextWatcher {
         editText.postInvalidate()
         //回调输入字符串
         if (editText.onVerifyCodeChangedListener != null) {
-            editText.onVerifyCodeChangedListener!!.onVerifyCodeChanged(editText.text!!)
+            editText.onVerifyCodeChangedListener!!.afterTextChanged(editText.text!!)
         }
     }
 
@@ -32,7 +32,7 @@ class VerifyCodeTextWatcher (val editText: VerifyCodeEditText) : TextWatcher {
             editText.mCursorTimerTask?.cancel()
             editText.mCursorTimer?.cancel()
             if (editText.onVerifyCodeChangedListener != null) {
-                editText.onVerifyCodeChangedListener!!.onInputCompleted(editText.text!!)
+                editText.onVerifyCodeChangedListener!!.onCodeEntered(editText.text!!)
             }
         } else if (editText.text!!.length > editText.mFigures) {
             editText.text!!.delete(editText.mFigures, editText!!.text!!.length)

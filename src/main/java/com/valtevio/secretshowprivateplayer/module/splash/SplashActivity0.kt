@@ -100,4 +100,8 @@ class SplashActivity0 : AhzySplashActivity() {
         }
 
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -29,7 +29,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      */
     override val viewModel: VipViewModel by viewModel { parametersOf(arguments) }
 
-    companion object {
+    companion object Navigator {
         fun open(any: Any, bundle: Bundle) {
             with(ActivityNavigator(any)) {
                 this.bundle = bundle
@@ -54,7 +54,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun onBackPressed(): Boolean {
         // Opened from the guide: continue to the main screen when leaving
         if (viewModel.fromGuide.value == true) {
-            MainActivity.start(this)
+            MainActivity.MainActivityLauncher.start(this)
         }
         return false
     }

@@ -24,7 +24,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
         mViewBinding.page = this
         topBar?.setTitle("")
         // Opens the main screen once the typed input equals the stored password
-        viewModel.input.observe(viewLifecycleOwner, FunctionObserver(1) {
+        viewModel.oEtInput.observe(viewLifecycleOwner, FunctionObserver(1) {
             // The stored password is read again on every input change, so a password saved after
             // this screen opened still matches. A null stored value never equals the input, so
             // nothing unlocks until one is saved.
@@ -43,11 +43,16 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
      * example, input "12" with the flag set and digit 3 becomes "3", not "123".
      */
     fun appendDigit(digit: Int) {
-        if (viewModel.sessionFlag.value == true) {
-            viewModel.sessionFlag.value = false
-            viewModel.input.value = ""
+        if (viewModel.oResultShown.value == true) {
+            viewModel.oResultShown.value = false
+            viewModel.oEtInput.value = ""
         }
-        viewModel.input.value = viewModel.input.value.toString() + digit
+        viewModel.oEtInput.value = viewModel.oEtInput.value.toString() + digit
+    }
+
+    /** The lock screen closes once the main screen is open, so Back does not return to it. */
+    fun onUnlocked() {
+        activity?.finish()
     }
 
     companion object {

@@ -9,7 +9,7 @@ class CalculatorTask(private val fragment: CalculatorFragment) : suspend (Corout
      * including "", throws NumberFormatException.
      */
     override suspend fun invoke(scope: CoroutineScope): Double? {
-        val num1 = fragment.viewModel.input.value?.toDouble()
+        val num1 = fragment.viewModel.oEtInput.value?.toDouble()
         return num1
     }
 }

@@ -8,7 +8,7 @@ class PercentSuspendLambda(private val fragment: CalculatorFragment) : suspend (
     override suspend fun invoke(scope: CoroutineScope, result: Double?) {
         // Divides the input by 100 and ignores result. For example, "50" becomes "0.5". A null
         // input is stored as the text "null".
-        fragment.viewModel.input.value =
-            (fragment.viewModel.input.value?.toDouble()?.div(100)).toString()
+        fragment.viewModel.oEtInput.value =
+            (fragment.viewModel.oEtInput.value?.toDouble()?.div(100)).toString()
     }
 }

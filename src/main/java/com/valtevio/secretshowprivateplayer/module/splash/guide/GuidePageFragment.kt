@@ -42,7 +42,7 @@ class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, BaseViewModel
 
             // Each page is inflated and added to the container here. The last page gets different
             // button text because it ends the guide.
-            override fun b(container: ViewGroup, position: Int): View {
+            override fun hydrate(container: ViewGroup, position: Int): View {
                 val target =
                     LayoutInflater.from(requireContext()).inflate(R.layout.item_guide_page, null)
                 if (position == pages.size - 1) {
@@ -66,13 +66,13 @@ class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, BaseViewModel
                 return view == obj
             }
 
-            override fun a(container: ViewGroup, obj: Any) {
+            override fun destroy(container: ViewGroup, position: Int, obj: Any) {
                 (obj as? ImageView)?.let { container.removeView(it) }
             }
 
             // The status image uses the same id arithmetic from bg_lock_open. The listener gets
             // the position so each page's button can act on its own index.
-            override fun c(container: ViewGroup, position: Int, item: Any) {
+            override fun populate(container: ViewGroup, item: Any, position: Int) {
                 (item as View).findViewById<ImageView>(R.id.status).setImageResource(
                     R.drawable.bg_lock_open
                     + position
