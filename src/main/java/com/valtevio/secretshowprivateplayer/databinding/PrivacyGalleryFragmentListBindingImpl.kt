@@ -26,12 +26,12 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.valtevio.secretshowprivateplayer.BR
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.data.adapter.ClickEffectAdapter
-import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.DeleteConfirmHandler
+import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.deleteConfirmHandlerfun
 import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.ExternalStorageAccessAction
 import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.FalseSupplier
 import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.PrivacyGalleryListFragment
 import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.PrivacyGalleryListViewModel
-import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.RestoreConfirmHandler
+import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.restoreConfirmHandlerfun
 import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.UnitSupplier
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -374,7 +374,7 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
                 if (page != null) {
                     // An empty list never enters edit mode. This also keeps the index 0 access
                     // below from failing.
-                    if (page.viewModel.mPrivacyGalleryLists.size == 0) {
+                    if (page.viewModel.q.size == 0) {
                         ToastHelper.showToast(page, "这里什么都没有哦~")
                     } else {
                         // toggle the edit mode
@@ -387,17 +387,17 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
                         if (page.viewModel.selectStatus.value == true) {
                             // On entering edit mode the first item starts out selected, and every
                             // item shows its selection control.
-                            page.viewModel.mPrivacyGalleryLists[0].isSelect.set(true)
+                            page.viewModel.q[0].isSelect.set(true)
                             // map is used only for its side effects. The list it returns is thrown
                             // away.
-                            page.viewModel.mPrivacyGalleryLists.map { item ->
+                            page.viewModel.q.map { item ->
                                 item.selectStatus.set(true)
                             }
                         } else {
                             // On leaving edit mode every item's selection state and selection
                             // control are cleared together, so no item stays selected in the
                             // background.
-                            page.viewModel.mPrivacyGalleryLists.map { item ->
+                            page.viewModel.q.map { item ->
                                 item.selectStatus.set(false)
                                 item.isSelect.set(false)
                             }
@@ -430,7 +430,7 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
                     }
 
                     PermissionRequester.request(pagePrivacyGalleryFragmentList, permissions, "存储权限说明:\n用于将本地图片或视频从手机相册中转移至应用中,无权限则无法正常使用此功能。",
-                            "未获得权限无法使用上述功能", UnitSupplier.INSTANCE, FalseSupplier.INSTANCE, ExternalStorageAccessAction(pagePrivacyGalleryFragmentList, filesDir))
+                            "未获得权限无法使用上述功能", UnitSupplier::invoke, FalseSupplier::invoke, { ExternalStorageAccessAction(pagePrivacyGalleryFragmentList, filesDir) })
                 }
             }
 
@@ -440,7 +440,7 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
                 // treated as nothing selected, so no dialog appears.
                 if (mPage != null && mPage.viewModel.hasSelectedItem.value == true) {
                     val activity: FragmentActivity = mPage.requireActivity()
-                    ClickEffectAdapter.showConfirmDialog(activity, "温馨提示", "删除文件无法恢复，是否将选中的文件或者文件夹从隐藏目录中删除", "确认", "取消", DeleteConfirmHandler(mPage))
+                    ClickEffectAdapter.showConfirmDialog(activity, "温馨提示", "删除文件无法恢复，是否将选中的文件或者文件夹从隐藏目录中删除", "确认", "取消", deleteConfirmHandlerfun(mPage))
                 }
             }
 
@@ -450,7 +450,7 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
                 // feedback is shown.
                 if (page != null && page.viewModel.hasSelectedItem.value == true) {
                     val activity: FragmentActivity = page.requireActivity()
-                    ClickEffectAdapter.showConfirmDialog(activity, "温馨提示", "确定要导出该文件吗？导出至手机后私密空间内的“选中文件”将恢复到手机本地且不需要输入密码就能查看。", "确认", "取消", RestoreConfirmHandler(page))
+                    ClickEffectAdapter.showConfirmDialog(activity, "温馨提示", "确定要导出该文件吗？导出至手机后私密空间内的“选中文件”将恢复到手机本地且不需要输入密码就能查看。", "确认", "取消", restoreConfirmHandlerfun(page))
                 }
             }
 
@@ -501,12 +501,12 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
                 value!!.viewModel.mAllSelectStatus.value = false
                 // Only each item's isSelect changes here. The item's selectStatus and the view
                 // model's selectStatus are left as they are.
-                for (privacyGallery in value!!.viewModel.mPrivacyGalleryLists) {
+                for (privacyGallery in value!!.viewModel.q) {
                     privacyGallery.isSelect.set(false)
                 }
             } else {
                 value!!.viewModel.mAllSelectStatus.value = true
-                for (privacyGallery in value!!.viewModel.mPrivacyGalleryLists) {
+                for (privacyGallery in value!!.viewModel.q) {
                     privacyGallery.isSelect.set(true)
                 }
             }

@@ -185,7 +185,7 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
                     ClickEffectAdapter.showConfirmDialog(
                         activity, "\u5220\u9664\u6587\u4ef6",
                         "\u5220\u9664\u6587\u4ef6\u65e0\u6cd5\u6062\u590d,\u662f\u5426\u786e\u8ba4\u5c06\u6587\u4ef6\u4ece\u5e94\u7528\u91cc\u5220\u9664",
-                        "\u786e\u8ba4", "\u53d6\u6d88", DeleteSelectedVideosLambda(page)
+                        "\u786e\u8ba4", "\u53d6\u6d88", DeleteSelectedVideosLambda.Function(page)
                     )
                 }
             }
@@ -202,7 +202,7 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
                         ClickEffectAdapter.showConfirmDialog(
                             activity, "\u6e29\u99a8\u63d0\u793a?",
                             "\u786e\u5b9a\u8981\u5bfc\u51fa\u8be5\u6587\u4ef6\u5417\uff1f\u5bfc\u51fa\u81f3\u624b\u673a\u540e\u79c1\u5bc6\u7a7a\u95f4\u5185\u7684\u201c\u9009\u4e2d\u6587\u4ef6\u201d\u5c06\u6062\u590d\u5230\u624b\u673a\u672c\u5730\u4e14\u4e0d\u9700\u8981\u8f93\u5165\u5bc6\u7801\u5c31\u80fd\u67e5\u770b\u3002",
-                            "\u786e\u8ba4", "\u53d6\u6d88", ExportSelectedVideosLambda(page)
+                            "\u786e\u8ba4", "\u53d6\u6d88", ExportSelectedVideosLambda.Function(page)
                         )
                     }
                 }

@@ -37,6 +37,19 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     }
 
     /**
+     * Applies the screenshot block again each time the screen comes back to the front, clearing
+     * it when the setting was turned off meanwhile (as MYBaseActivity does for its activities).
+     */
+    override fun onResume() {
+        super.onResume()
+        if (AppContextHolder.context.getSharedPreferences("file6", Context.MODE_PRIVATE).getBoolean("window_hidden", false)) {
+            requireActivity().window.setFlags(FLAG_SECURE, FLAG_SECURE)
+        } else {
+            requireActivity().window.clearFlags(FLAG_SECURE)
+        }
+    }
+
+    /**
      * Lazy because requireActivity fails until the fragment is attached.
      */
     protected val adHelper by lazy { NativeAdHelper(requireActivity()) }

@@ -11,6 +11,11 @@ import com.valtevio.secretshowprivateplayer.module.base.BooleanActionCallback
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
 import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.PrivacyGalleryListFragment
 import com.valtevio.secretshowprivateplayer.module.home.privacy_video.PrivacyVideoListFragment
+import com.valtevio.secretshowprivateplayer.module.home.course.CourseFragment
+import com.valtevio.secretshowprivateplayer.module.home.set_password_explain.SetPasswordExplainFragment
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.SetLogoFragment
+import com.valtevio.secretshowprivateplayer.module.home.window.WindowSetFragment
+import com.valtevio.secretshowprivateplayer.module.secret.SecretFragment
 import com.rainy.dialog.bindDialog
 import helper.ActivityHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -47,15 +52,15 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     fun onVideoClicked() {
         if (AdSwitchUtil.isEnabled("video_reward")) {
             bindDialog<DialogVipAdLayoutBinding> {
-                bindLayoutRes = R.layout.dialog_vip_ad_layout
-                setupMatchWidthFromDesign(0.8f)
-                setupWrapHeightFromDesign(0.8f)
-                setCanceledOnTouchOutside(false)
+                G = R.layout.dialog_vip_ad_layout
+                o(0.8f)
+                k(0.8f)
+                i(false)
                 // Back and outside taps are both blocked, so the dialog closes only through its
                 // buttons or the countdown callback.
-                setDialogCancelable(false)
-                bind(VideoAdDialogBinder(this, this@HomeFragment))
-            }.showDialog(requireActivity())
+                j(false)
+                F = VideoAdDialogBinder(this, this@HomeFragment)
+            }.q(requireActivity())
 
         } else {
             ActivityNavigator(this@HomeFragment).startFragment(PrivacyVideoListFragment::class.java)
@@ -68,13 +73,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     fun onGalleryClicked() {
         if (AdSwitchUtil.isEnabled("gallery_reward")) {
             bindDialog<DialogVipAdLayoutBinding> {
-                bindLayoutRes = R.layout.dialog_vip_ad_layout
-                setupMatchWidthFromDesign(0.8f)
-                setupWrapHeightFromDesign(0.8f)
-                setCanceledOnTouchOutside(false)
-                setDialogCancelable(false)
-                bind(GalleryAdDialogBinder(this, this@HomeFragment))
-            }.showDialog(requireActivity())
+                G = R.layout.dialog_vip_ad_layout
+                o(0.8f)
+                k(0.8f)
+                i(false)
+                j(false)
+                F = GalleryAdDialogBinder(this, this@HomeFragment)
+            }.q(requireActivity())
 
         } else {
             ActivityNavigator(this@HomeFragment).startFragment(PrivacyGalleryListFragment::class.java)
@@ -87,6 +92,31 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
      */
     fun showRewardThen(actionSwitcher: String, action: () -> Unit) {
         TopOnRewardHelper.show(requireActivity(), actionSwitcher, BooleanActionCallback(action))
+    }
+
+    /** Opens the secret space (account and password store). */
+    fun onSecretClicked() {
+        ActivityNavigator(this).startFragment(SecretFragment::class.java)
+    }
+
+    /** Opens the password screen (set, change or remove the calculator password). */
+    fun onPasswordClicked() {
+        ActivityNavigator(this).startFragment(SetPasswordExplainFragment::class.java)
+    }
+
+    /** Opens the launcher icon disguise. */
+    fun onLogoClicked() {
+        ActivityNavigator(this).startFragment(SetLogoFragment::class.java)
+    }
+
+    /** Opens the screenshot blocking switch. */
+    fun onWindowClicked() {
+        ActivityNavigator(this).startFragment(WindowSetFragment::class.java)
+    }
+
+    /** Opens the tutorial page. */
+    fun onCourseClicked() {
+        ActivityNavigator(this).startFragment(CourseFragment::class.java)
     }
 
     companion object {

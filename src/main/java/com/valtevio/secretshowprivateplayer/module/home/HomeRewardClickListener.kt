@@ -8,7 +8,7 @@ import com.valtevio.secretshowprivateplayer.module.mine.vip.VipFragment
 import com.valtevio.secretshowprivateplayer.module.secret.app.AppFragment
 import com.valtevio.secretshowprivateplayer.module.secret.app.ShowAddAppDialogAction
 import com.valtevio.secretshowprivateplayer.module.secret.bank.BankFragment
-import com.valtevio.secretshowprivateplayer.module.secret.bank.BankRewardAction
+import com.valtevio.secretshowprivateplayer.module.secret.bank.ShowAddAppDialogAction as BankRewardAction
 import com.rainy.dialog.CommonBindDialog
 
 /**

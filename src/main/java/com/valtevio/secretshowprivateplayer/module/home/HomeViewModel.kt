@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class HomeViewModel(app: Application) : MYBaseViewModel(app) {
-    private var hintJob: Job? = null
+    var hintJob: Job? = null
 
     /**
      * Starts at 3, so a fresh dialog waits three seconds before its callback fires.

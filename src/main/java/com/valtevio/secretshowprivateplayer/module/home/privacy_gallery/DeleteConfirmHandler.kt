@@ -10,7 +10,7 @@ fun deleteConfirmHandlerfun(fragment: PrivacyGalleryListFragment): (Boolean) -> 
     return {
         if (it) {
             fragment.viewModel.showLoading("正在删除中,请稍后...")
-            val galleries = fragment.viewModel.galleries
+            val galleries = fragment.viewModel.q
             val deleteList: MutableList<PrivacyGallery> = mutableListOf();
             for (ga in galleries) {
                 // The selection is copied into a new list so later changes to galleries do not

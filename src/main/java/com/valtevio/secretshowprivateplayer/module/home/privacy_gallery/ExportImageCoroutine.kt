@@ -22,7 +22,7 @@ fun exportImageCoroutinefun(
             File(
                 exportList[index].imgInitialUrl
             ),
-            androidx.media3.common.f_2(5)
+            { _, _ -> true }
         )
     }
 }

@@ -12,11 +12,11 @@ import java.io.File
  * 外部存储访问处理逻辑
  * 职责：检查所有文件访问权限；未授权时跳转系统设置页并显示引导弹窗，已授权时执行对应操作。
  */
-internal val StorageAccessAction : PrivacyGalleryListFragment.(File) -> Unit = {
+internal val ExternalStorageAccessAction : PrivacyGalleryListFragment.(File?) -> Unit = {
     val viewModel = this.viewModel
     val mActivity = requireActivity()
 
-    val action = storageGrantedActionfun(
+    val action = StorageAccessAction(
         this,
         it
     )

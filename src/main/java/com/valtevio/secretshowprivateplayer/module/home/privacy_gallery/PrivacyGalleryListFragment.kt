@@ -52,15 +52,15 @@ class PrivacyGalleryListFragment :
      * the photo flow at the tapped position.
      */
     override fun c(itemView: View, view: View, t: PrivacyGallery, position: Int) {
-        if (viewModel.editMode.value == true) {
+        if (viewModel.selectStatus.value == true) {
             // 编辑模式下点击切换选中状态
             t.isSelect.set(!t.isSelect.get())
             // Recomputed from the whole list after each toggle, so the flag is true while zero or
             // one item is selected, e.g. 2 of 5 selected gives false.
             viewModel.lessThanTwoSelected.value = viewModel.q.filter { it.isSelect.get() }.size <= 1
-            viewModel.hasSelection.value = viewModel.q.filter { it.isSelect.get() }.isNotEmpty()
+            viewModel.hasSelectedItem.value = viewModel.q.filter { it.isSelect.get() }.isNotEmpty()
             // On an empty list this is true, since all() holds for no elements.
-            viewModel.allSelected.value = viewModel.q.all { it.isSelect.get() }
+            viewModel.mAllSelectStatus.value = viewModel.q.all { it.isSelect.get() }
             return
         }
         val navigator = ActivityNavigator(this)
@@ -94,7 +94,7 @@ class PrivacyGalleryListFragment :
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
 
         // 编辑模式下禁用下拉刷新
-        viewModel.editMode.observe(viewLifecycleOwner) {
+        viewModel.selectStatus.observe(viewLifecycleOwner) {
             // The swipe layout may be null, so enabling is skipped when absent.
             mSwipeRefreshLayout?.isEnabled = !it
         }

@@ -1,21 +1,34 @@
 package com.valtevio.secretshowprivateplayer.module.home.privacy_gallery
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.valtevio.secretshowprivateplayer.data.bean.PrivacyGallery
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListViewModel
+import kotlinx.coroutines.coroutineScope
 import org.litepal.LitePal
 
 /*隐私相册*/
 class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel<PrivacyGallery>(app) {
 
 
-   val allSelected=MutableLiveData<Boolean>(false)
-    val allowDelete=MutableLiveData<Boolean>(true)
-    val editMode=MutableLiveData<Boolean>(false)
+   val mAllSelectStatus=MutableLiveData<Boolean>(false)
+    val oHintStatus=MutableLiveData<Boolean>(true)
+    val selectStatus=MutableLiveData<Boolean>(false)
     val lessThanTwoSelected=MutableLiveData<Boolean>(true)
-    val hasSelection=MutableLiveData<Boolean>(true)
+    val hasSelectedItem=MutableLiveData<Boolean>(true)
     val columnCount=2
+
+    /** Request code of the all-files access settings page opened before an import. */
+    val StorageActionHandler = 1001
+
+    /**
+     * The file path of the picked media [mediaUrl] (see loadMediaPathCoroutinefun); a row without
+     * a path gives [mediaUrl] back, as the resolver does when it finds no row.
+     */
+    suspend fun loadMediaPath(context: Context, mediaUrl: String): String = coroutineScope {
+        loadMediaPathCoroutinefun(context, mediaUrl).invoke(this) ?: mediaUrl
+    }
 
     /**
      * Ends edit mode and clears both selection flags on every item.
@@ -27,7 +40,7 @@ class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel<Privac
             p.selectStatus.set(false)
             p.isSelect.set(false)
         }
-        editMode.value=false
+        selectStatus.value=false
         // After clearing, no item is selected, so this always sets true.
         lessThanTwoSelected.value=(q.filter { (it as PrivacyGallery).isSelect.get() }.size<=1)
     }

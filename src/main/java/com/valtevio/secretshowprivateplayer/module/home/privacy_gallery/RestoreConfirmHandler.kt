@@ -12,7 +12,7 @@ fun restoreConfirmHandlerfun(fragment: PrivacyGalleryListFragment): (Boolean) ->
             // 1. 显示加载提示
             fragment.viewModel.showLoading("正在恢复中,请稍后...")
             // 2. 选中的图片列表
-            val galleries = fragment.viewModel.galleries
+            val galleries = fragment.viewModel.q
             val exportList: MutableList<PrivacyGallery> = mutableListOf();
             for (ga in galleries) {
                 // Selected items are gathered first so each coroutine gets a fixed index into

@@ -14,7 +14,7 @@ interface ExportSelectedVideosLambda : Function1<Boolean, Unit> {
                 fragment.getViewModel().showLoading("正在恢复中,请稍后...")
 
                 val exportList = arrayListOf<PrivacyVideo>()
-                for (video in fragment.getViewModel().videoList) {
+                for (video in fragment.getViewModel().q) {
                     if (video.isSelect.get()) {
                         exportList.add(video)
                     }

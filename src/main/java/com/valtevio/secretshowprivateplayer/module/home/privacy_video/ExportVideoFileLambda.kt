@@ -16,7 +16,7 @@ interface ExportVideoFileLambda {
             // through as given.
             return FileUtils.copy(
                 File(exportList[i].imgUrl),
-                File(exportList[i].imgInitialUrl), androidx.media3.common.k_2(2)
+                File(exportList[i].imgInitialUrl), { _, _ -> true }
             )
         }
     }

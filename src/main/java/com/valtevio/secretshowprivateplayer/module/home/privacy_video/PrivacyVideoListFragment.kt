@@ -65,7 +65,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
         b.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
 
         // 选择模式下禁用下拉刷新
-        getViewModel().selectMode.observe(viewLifecycleOwner, FunctionObserver(0) {
+        getViewModel().selectStatus.observe(viewLifecycleOwner, FunctionObserver(0) {
             mSwipeRefreshLayout?.isEnabled = !(it as Boolean)
         })
 
@@ -81,7 +81,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
         // opens the player.
         val video = t as PrivacyVideo
 
-        if (getViewModel().selectMode.value == true) {
+        if (getViewModel().selectStatus.value == true) {
 
             video.isSelect.set(!video.isSelect.get())
             //检查单选状态
@@ -94,7 +94,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
             getViewModel().hasSelection.value = selected.isNotEmpty()
 
             //检查全选状态
-            getViewModel().allSelected.value = getViewModel().q.all { (it as PrivacyVideo).isSelect.get() }
+            getViewModel().mAllSelectStatus.value = getViewModel().q.all { (it as PrivacyVideo).isSelect.get() }
 
         } else {
             // This throws if imgUrl is null.

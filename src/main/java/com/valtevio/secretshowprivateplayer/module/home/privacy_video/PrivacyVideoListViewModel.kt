@@ -17,10 +17,10 @@ class PrivacyVideoListViewModel(
 
     // ======================== 选择状态管理 ========================
     /** 全选状态 */
-    val allSelected = MutableLiveData(false)
-    val selectAllEnabled = MutableLiveData(true)
+    val mAllSelectStatus = MutableLiveData(false)
+    val oHintStatus = MutableLiveData(true)
     /** 选择模式标志 */
-    val selectMode = MutableLiveData(false)
+    val selectStatus = MutableLiveData(false)
     /** 单选状态标志 */
     val singleSelection = MutableLiveData(true)
     /** 有选择状态标志 */
@@ -36,7 +36,7 @@ class PrivacyVideoListViewModel(
             (it as PrivacyVideo).selectStatus.set(false)
             it.isSelect.set(false)
         }
-        selectMode.value = false
+        selectStatus.value = false
 
         // After the reset nothing is selected, so singleSelection always ends true here.
         val selected = q.filter { (it as PrivacyVideo).isSelect.get() }

@@ -8,17 +8,17 @@ import appcontext.AppContextHolder
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.databinding.DialogSetLogoLayout2Binding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
-import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppFailedNotifier
-import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppSuccessHandler2
+import com.valtevio.secretshowprivateplayer.module.secret.app.addAppFailedNotifier
+import com.valtevio.secretshowprivateplayer.module.secret.app.addAppSuccessHandler2
 import com.valtevio.secretshowprivateplayer.module.secret.app.AppFragment
-import com.valtevio.secretshowprivateplayer.module.secret.app.SaveAppRecord
-import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppFailureAction
-import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppSuccessAction
-import com.valtevio.secretshowprivateplayer.module.secret.other.InsertAppCoroutine
+import com.valtevio.secretshowprivateplayer.module.secret.app.saveAppRecord
+import com.valtevio.secretshowprivateplayer.module.secret.other.addAppFailureAction
+import com.valtevio.secretshowprivateplayer.module.secret.other.addAppSuccessAction
+import com.valtevio.secretshowprivateplayer.module.secret.other.insertApp
 import com.valtevio.secretshowprivateplayer.module.secret.other.OtherFragment
-import com.valtevio.secretshowprivateplayer.module.secret.work.AddAppCoroutine
-import com.valtevio.secretshowprivateplayer.module.secret.work.AddAppFailureCoroutine
-import com.valtevio.secretshowprivateplayer.module.secret.work.AddAppSuccessCoroutine
+import com.valtevio.secretshowprivateplayer.module.secret.work.addAppCoroutine
+import com.valtevio.secretshowprivateplayer.module.secret.work.addAppFailureCoroutine
+import com.valtevio.secretshowprivateplayer.module.secret.work.addAppSuccessCoroutine
 import com.valtevio.secretshowprivateplayer.module.secret.work.WorkFragment
 import com.rainy.dialog.CommonBindDialog
 import toast.ToastHelper
@@ -154,7 +154,7 @@ class DialogButtonClickListener : View.OnClickListener {
                 else -> {
                     // The save only runs when all three fields are non-empty; the success handler
                     // receives the dialogs to close.
-                    fragment.p().execute(SaveAppRecord(dialogAddAppBinding, null)).onSuccess(AddAppSuccessHandler2(bindDialog,fragment,dialog, null)).onError(AddAppFailedNotifier(bindDialog, null))
+                    fragment.p().execute { saveAppRecord(dialogAddAppBinding) }.onSuccess { addAppSuccessHandler2(bindDialog as CommonBindDialog<DialogAddAppBinding>,fragment,dialog) }.onError { addAppFailedNotifier(bindDialog as CommonBindDialog<DialogAddAppBinding>) }
 
                 }
             }
@@ -184,7 +184,7 @@ class DialogButtonClickListener : View.OnClickListener {
                     return
                 }
                 else -> {
-                    fragment.p().execute(InsertAppCoroutine(dialogAddAppBinding, null)).onSuccess(AddAppSuccessAction(bindDialog,fragment,dialog, null)).onError(AddAppFailureAction(bindDialog, null))
+                    fragment.p().execute { insertApp(dialogAddAppBinding) }.onSuccess { addAppSuccessAction(bindDialog as CommonBindDialog<DialogAddAppBinding>,fragment,dialog) }.onError { addAppFailureAction(bindDialog as CommonBindDialog<DialogAddAppBinding>, it) }
                 }
             }
         }
@@ -211,9 +211,9 @@ class DialogButtonClickListener : View.OnClickListener {
                     return
                 }
                 else -> {
-                    fragment.p().execute(AddAppCoroutine(dialogAddAppBinding, null)).onSuccess(AddAppSuccessCoroutine(bindDialog,fragment,dialog, null)).onError(
-                        AddAppFailureCoroutine(bindDialog, null)
-                    )
+                    fragment.p().execute { addAppCoroutine(dialogAddAppBinding) }.onSuccess { addAppSuccessCoroutine(bindDialog as CommonBindDialog<DialogAddAppBinding>,fragment,dialog) }.onError {
+                        addAppFailureCoroutine(bindDialog as CommonBindDialog<DialogAddAppBinding>)
+                    }
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.valtevio.secretshowprivateplayer.module.home.window
 
 import android.os.Bundle
+import android.view.WindowManager.LayoutParams.FLAG_SECURE
 import com.valtevio.secretshowprivateplayer.databinding.FragmentWindowsetBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseFragment
 import helper.ActivityHelper
@@ -27,6 +28,19 @@ class WindowSetFragment : MYBaseFragment<FragmentWindowsetBinding, WindowSetView
 
             // The ad is placed in adContainer from the binding, so the layout must keep that view.
             showNativeAd("native_ad_function", adContainer)
+        }
+    }
+
+    /**
+     * The switch changed: stores it and blocks (or allows again) screenshots of this window at
+     * once; the other screens apply it when they come back to the front.
+     */
+    fun onWindowHiddenChanged(hidden: Boolean) {
+        mViewModel.saveWindowHidden(hidden)
+        if (hidden) {
+            requireActivity().window.setFlags(FLAG_SECURE, FLAG_SECURE)
+        } else {
+            requireActivity().window.clearFlags(FLAG_SECURE)
         }
     }
 

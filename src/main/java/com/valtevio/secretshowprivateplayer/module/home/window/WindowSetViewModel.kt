@@ -21,4 +21,11 @@ class WindowSetViewModel(app: Application) : MYBaseViewModel(app) {
         // false when unset; later writes by others are not picked up here.
         windowHiddenLive = MutableLiveData(sharedPreferences.getBoolean("window_hidden", false))
     }
+
+    /** Stores the switch in "file6"/"window_hidden", where every screen reads it. */
+    fun saveWindowHidden(hidden: Boolean) {
+        windowHiddenLive.value = hidden
+        AppContextHolder.context.getSharedPreferences("file6", Context.MODE_PRIVATE).edit()
+            .putBoolean("window_hidden", hidden).apply()
+    }
 }

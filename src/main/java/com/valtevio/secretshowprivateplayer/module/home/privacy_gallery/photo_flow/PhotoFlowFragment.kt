@@ -20,7 +20,7 @@ import helper.ActivityHelper
 class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, BaseViewModel>() {
 
     // 以页面参数创建ViewModel
-    private val viewModelLazy by viewModel<PhotoFlowViewModel> { c8.b.a(arguments) }
+    private val viewModelLazy by viewModel<PhotoFlowViewModel> { org.koin.core.parameter.parametersOf(arguments) }
     override fun k(): Boolean {
         return false
     }

@@ -33,7 +33,7 @@ class DialogButtonListener(
                 // Any nonzero type opens the VIP screen, with a flag saying it was not opened from
                 // the guide.
                 VipFragment.Navigator.open(
-                    callback as CommonBindDialog,
+                    callback as CommonBindDialog<*>,
                     bundle
                 )
                 dialog?.dismiss()

@@ -2,6 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.home.set_password_explain.se
 
 import android.text.Spanned
 import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogHintLayout2Binding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -12,21 +13,21 @@ class PasswordDialogConfigurator(
     private val title: String,
     private val content: Spanned,
     private val callback: (Boolean) -> Unit
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogHintLayout2Binding>) -> Unit {
 
     private val confirmText = "确定"
     private val cancelText = "取消"
 
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.layoutId = R.layout.dialog_hint_layout_2
-        dialog.setWidthScale(1.0f)
+    override fun invoke(dialog: CommonBindDialog<DialogHintLayout2Binding>) {
+        dialog.G = R.layout.dialog_hint_layout_2
+        dialog.o(1.0f)
         // Outside taps and back are both blocked so the dialog cannot close without calling the
         // callback.
-        dialog.setOutsideCancelable(false)
-        dialog.setBackCancelable(false)
-        dialog.setDimAmount(0.8f)
+        dialog.i(false)
+        dialog.j(false)
+        dialog.m(0.8f)
 
         val binder = DialogViewBinder(title, content, confirmText, cancelText, callback)
-        dialog.bindAction = binder
+        dialog.F = binder
     }
 }

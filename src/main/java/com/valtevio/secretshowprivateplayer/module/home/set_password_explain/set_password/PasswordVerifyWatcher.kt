@@ -64,7 +64,7 @@ class PasswordVerifyWatcher(
                     // Second hide through the activity, still run when the token check above was
                     // skipped.
                     KeyboardUtils.hideKeyboard(fragment.requireActivity())
-                    fragment.viewModel.showConfirmDialog(
+                    SetPasswordViewModel.showConfirmDialog(
                         fragment.requireActivity(),
                         "私密安全空间加密成功",
                         Html.fromHtml("<font color=\"#FFFFFF\">您的密码是:</font><font color=\"#FFFFFF\">${fragment.viewModel.password.value}</font><font color=\"#FFFFFF\">务必牢记您的密码.私密安全空间内的应用和数据与手机是完全隔绝的,为了保证空间的安全私密性,我们需要在应用启动时验证此密码。</font>"),
@@ -88,7 +88,7 @@ class PasswordVerifyWatcher(
                     }
                     fragment.mViewBinding.verifyCode.clearFocus()
                     KeyboardUtils.hideKeyboard(fragment.requireActivity())
-                    fragment.viewModel.showConfirmDialog(
+                    SetPasswordViewModel.showConfirmDialog(
                         fragment.requireActivity(),
                         "要解除密码吗？",
                         Html.fromHtml("<font color=\"#FFFFFF\">解除密码后，私密安全空间的安全不能得到保证！使用相关的功能时前，不再需要密码，旧密码为</font><font color=\"#FFFFFF\">${fragment.viewModel.password.value}</font><font color=\"#FFFFFF\">再次提醒，请慎重选择！</font>"),

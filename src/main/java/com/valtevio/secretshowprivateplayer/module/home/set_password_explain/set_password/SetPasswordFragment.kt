@@ -12,7 +12,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
     fun isNativeAdEnabled(): Boolean  {
         return false
     }
-    private val viewModel by viewModel<SetPasswordViewModel> { c8.b.a(arguments) }
+    val viewModel by viewModel<SetPasswordViewModel> { org.koin.core.parameter.parametersOf(arguments) }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ActivityHelper.applyNavigationBar(activity)
@@ -25,9 +25,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
 
         // Focus the code input and show the soft keyboard
         val verifyCode = mViewBinding.verifyCode
-        val logger = k8.a_2.a
-        logger.f("TAG")
-        logger.b("openKeyboard: ")
+        android.util.Log.d("TAG", "openKeyboard: ")
         verifyCode.requestFocus()
         (verifyCode.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .showSoftInput(verifyCode, InputMethodManager.SHOW_IMPLICIT)

@@ -17,7 +17,7 @@ class SetPasswordViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(
         AppContextHolder.context.getSharedPreferences("file6", Context.MODE_PRIVATE)
             .run {
                 edit().apply()
-                getString("file_password", null)
+                getString("file_password", "")
             }
     )
 
@@ -29,7 +29,7 @@ class SetPasswordViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(
             content: Spanned, //输出弹窗内容
             callBack: (Any?) -> Unit
         ) {
-            BindDialogLauncher.create(PasswordDialogConfigurator(title, content, callBack)).show(activity)
+            BindDialogLauncher.bindDialog(PasswordDialogConfigurator(title, content, callBack)).q(activity)
 
         }
     }
