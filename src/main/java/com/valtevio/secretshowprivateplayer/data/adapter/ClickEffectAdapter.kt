@@ -1,6 +1,7 @@
 package com.valtevio.secretshowprivateplayer.data.adapter
 
-import android.view.MotionEvent
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.StateListDrawable
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.bindDialog
@@ -12,17 +13,10 @@ import com.valtevio.secretshowprivateplayer.databinding.DialogHintLayoutBinding
  */
 object ClickEffectAdapter {
 
-    private const val PRESSED_ALPHA = 0.6f
-
-    /** Dims [view] while it is pressed; its click listener still gets the click. */
-    @JvmStatic
+    /** Darkens [view] while it is pressed. */
     fun applyClickEffect(view: View) {
-        view.setOnTouchListener { v, event ->
-            when (event.actionMasked) {
-                MotionEvent.ACTION_DOWN -> v.alpha = PRESSED_ALPHA
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.alpha = 1f
-            }
-            false
+        view.foreground = StateListDrawable().apply {
+            addState(intArrayOf(android.R.attr.state_pressed), ColorDrawable(0x33000000))
         }
     }
 
@@ -30,7 +24,6 @@ object ClickEffectAdapter {
      * Asks [title] / [content] in a dialog that only its two buttons close: [confirmText] reports
      * true to [callback], [cancelText] false.
      */
-    @JvmStatic
     fun showConfirmDialog(
         activity: FragmentActivity,
         title: String,
