@@ -15,19 +15,19 @@ import org.koin.core.parameter.parametersOf
  */
 class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlayerViewModel>() {
 
-    private val viewModel by viewModel<VideoPlayerViewModel> { parametersOf(intent.extras) }
+    private val playerViewModel by viewModel<VideoPlayerViewModel> { parametersOf(intent.extras) }
 
-    override fun getViewModel(): VideoPlayerViewModel = viewModel
+    override fun getViewModel(): VideoPlayerViewModel = playerViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
+        mViewBinding.viewModel = playerViewModel
         mViewBinding.ivBack.setOnClickListener { finish() }
         val videoView = mViewBinding.videoView
         val controller = MediaController(this)
         controller.setAnchorView(videoView)
         videoView.setMediaController(controller)
-        videoView.setVideoPath(viewModel.videoPath)
+        videoView.setVideoPath(playerViewModel.videoPath)
         videoView.start()
     }
 

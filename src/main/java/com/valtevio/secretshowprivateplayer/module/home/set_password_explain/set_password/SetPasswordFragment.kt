@@ -12,7 +12,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
     fun isNativeAdEnabled(): Boolean  {
         return false
     }
-    val viewModel by viewModel<SetPasswordViewModel> { org.koin.core.parameter.parametersOf(arguments) }
+    internal val viewModel by viewModel<SetPasswordViewModel> { org.koin.core.parameter.parametersOf(arguments) }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ActivityHelper.applyNavigationBar(activity)
