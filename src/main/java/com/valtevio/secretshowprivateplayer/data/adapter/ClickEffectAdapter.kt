@@ -1,14 +1,15 @@
 package com.valtevio.secretshowprivateplayer.data.adapter
 
-import android.app.Activity
-import android.app.AlertDialog
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.StateListDrawable
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.rainy.dialog.bindDialog
+import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogHintLayoutBinding
 
 /**
- * View helpers the screens' bindings use: the pressed look of a key or button, and a confirm
- * dialog with two buttons.
+ * Press feedback for buttons, and the app's yes/no confirmation dialog (dialog_hint_layout).
  */
 object ClickEffectAdapter {
 
@@ -19,20 +20,36 @@ object ClickEffectAdapter {
         }
     }
 
-    /** Asks [content] under [title]; [callback] gets true for [confirm] and false for [cancel]. */
+    /**
+     * Asks [title] / [content] in a dialog that only its two buttons close: [confirmText] reports
+     * true to [callback], [cancelText] false.
+     */
     fun showConfirmDialog(
-        activity: Activity,
+        activity: FragmentActivity,
         title: String,
         content: String,
-        confirm: String,
-        cancel: String,
+        confirmText: String,
+        cancelText: String,
         callback: (Boolean) -> Unit
     ) {
-        AlertDialog.Builder(activity)
-            .setTitle(title)
-            .setMessage(content)
-            .setPositiveButton(confirm) { _, _ -> callback(true) }
-            .setNegativeButton(cancel) { _, _ -> callback(false) }
-            .show()
+        bindDialog<DialogHintLayoutBinding> {
+            G = R.layout.dialog_hint_layout
+            o(0.85f)
+            j(false)
+            F = { binding, dialog ->
+                binding.title.text = title
+                binding.content.text = content
+                binding.dialogNotarize.text = confirmText
+                binding.dialogClose.text = cancelText
+                binding.dialogNotarize.setOnClickListener {
+                    dialog.dismiss()
+                    callback(true)
+                }
+                binding.dialogClose.setOnClickListener {
+                    dialog.dismiss()
+                    callback(false)
+                }
+            }
+        }.q(activity)
     }
 }
