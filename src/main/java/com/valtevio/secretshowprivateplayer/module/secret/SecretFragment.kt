@@ -30,6 +30,24 @@ class SecretFragment : MYBaseFragment<FragmentSecretBinding, BaseViewModel>() {
         (i() as FragmentSecretBinding).setLifecycleOwner(this)
     }
 
+    /**
+     * Clicks on fragment_secret's category entries: each opens its list once the code book's
+     * interstitial is done (the stand-in continues at once).
+     */
+    fun onClickApp() = showInterstitialAd("inters_ad_code_book", OpenAppPageAction(this))
+
+    fun onClickBank() = showInterstitialAd("inters_ad_code_book", OpenBankPageAction(this))
+
+    fun onClickDevice() = showInterstitialAd("inters_ad_code_book", OpenDevicePageAction(this))
+
+    fun onClickDoor() = showInterstitialAd("inters_ad_code_book", OpenDoorPageAction(this))
+
+    fun onClickGame() = showInterstitialAd("inters_ad_code_book", OpenGamePageAction(this))
+
+    fun onClickOther() = showInterstitialAd("inters_ad_code_book", OpenOtherPageAction(this))
+
+    fun onClickWork() = showInterstitialAd("inters_ad_code_book", OpenWorkPageAction(this))
+
     override fun k(): Boolean {
         return false
     }

@@ -12,6 +12,8 @@ import com.valtevio.secretshowprivateplayer.module.secret.other.OtherFragment
 import com.valtevio.secretshowprivateplayer.module.secret.work.WorkFragment
 import com.rainy.dialog.CommonBindDialog
 import entity.AppAccountInfo
+import entity.AppEntry
+import entity.AppAccountEntity2
 import entity.AppInfoEntity
 import org.koin.java.KoinJavaComponent
 import toast.ToastHelper
@@ -107,10 +109,10 @@ class AddAppClickListener : View.OnClickListener {
                 } else if (dialogAddAppBinding.appPassword.text.toString().isEmpty()) {
                     ToastHelper.show(bindDialog, "请输入应用密码")
                 } else {
-                    // Bank entries go through bankDao, so they only appear in the bank list after
+                    // Bank entries go through appDao, so they only appear in the bank list after
                     // refresh.
                     val task = vm.viewModel.launch {
-                        val appInfo = AppInfoEntity(
+                        val appInfo = AppEntry(
                             dialogAddAppBinding.appTitle.text.toString(),
                             dialogAddAppBinding.appAccount.text.toString(),
                             dialogAddAppBinding.appPassword.text.toString(),
@@ -131,7 +133,7 @@ class AddAppClickListener : View.OnClickListener {
                         }
                         // The non-null assertion holds because the block above assigns instance
                         // whenever it was null.
-                        CommonDataBase.instance!!.bankDao().insert(appInfo)
+                        CommonDataBase.instance!!.appDao().insert(appInfo)
                     }
                     task.onSuccess {
                         ToastHelper.show(bindDialog, "添加成功")
@@ -191,9 +193,9 @@ class AddAppClickListener : View.OnClickListener {
                 } else if (dialogAddAppBinding.appPassword.text.toString().isEmpty()) {
                     ToastHelper.show(bindDialog, "请输入应用密码")
                 } else {
-                    // The work branch stores the entry through workDao rather than appDao.
+                    // The work branch stores the entry through appAccountDao rather than appDao.
                     val task = fragment.viewModel.launch {
-                        val appInfo = AppInfoEntity(
+                        val appInfo = AppAccountEntity2(
                             dialogAddAppBinding.appTitle.text.toString(),
                             dialogAddAppBinding.appAccount.text.toString(),
                             dialogAddAppBinding.appPassword.text.toString(),
@@ -210,7 +212,7 @@ class AddAppClickListener : View.OnClickListener {
                                 }
                             }
                         }
-                        CommonDataBase.instance!!.workDao().insert(appInfo)
+                        CommonDataBase.instance!!.appAccountDao().insert(appInfo)
                     }
                     task.onSuccess {
                         ToastHelper.show(bindDialog, "添加成功")

@@ -3,6 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.app
 import android.app.Dialog
 import android.view.View
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import com.valtevio.secretshowprivateplayer.module.secret.bank.BankFragment
 import com.valtevio.secretshowprivateplayer.module.secret.device.AddAppFailureCoroutine
@@ -10,7 +11,7 @@ import com.valtevio.secretshowprivateplayer.module.secret.device.AddAppSuccessLa
 import com.valtevio.secretshowprivateplayer.module.secret.device.DeviceFragment
 import com.valtevio.secretshowprivateplayer.module.secret.device.InsertAppCoroutine
 import com.valtevio.secretshowprivateplayer.module.secret.work.DeleteAppCoroutine
-import com.valtevio.secretshowprivateplayer.module.secret.work.DeleteAppFailureCoroutine
+import com.valtevio.secretshowprivateplayer.module.secret.work.deleteAppFailureCoroutine
 import com.valtevio.secretshowprivateplayer.module.secret.work.DeleteAppSuccessAction
 import com.valtevio.secretshowprivateplayer.module.secret.work.WorkFragment
 import com.rainy.dialog.CommonBindDialog
@@ -81,11 +82,11 @@ class AddAppConfirmListener private constructor(
                     else -> {
                         // The dialog is dismissed only on success; on error it stays open with its
                         // input.
-                        owner.viewModel.execute(AddAppInsertCoroutine(target)).onSuccess(
+                        owner.appViewModel.execute(AddAppInsertCoroutine(target)).onSuccess(
                             AddAppSuccessCoroutine(
                                 addAppDialog, owner, dialog
                             )
-                        ).onError(AddAppFailureToast(addAppDialog))
+                        ).onError { addAppFailureToast(addAppDialog) }
                         return
                     }
                 }
@@ -105,7 +106,7 @@ class AddAppConfirmListener private constructor(
                                     addAppDialog, owner, dialog
                                 )
                             )
-                            .onError(com.valtevio.secretshowprivateplayer.module.secret.bank.AddAppErrorToast(addAppDialog))
+                            .onError { com.valtevio.secretshowprivateplayer.module.secret.bank.addAppFailedToast(addAppDialog, it) }
                         return
                     }
                 }
@@ -119,7 +120,7 @@ class AddAppConfirmListener private constructor(
                     target.appAccount.text.isEmpty() -> "请输入应用账号"
                     target.appPassword.text.isEmpty() -> "请输入应用密码"
                     else -> {
-                        owner.viewModel.execute(InsertAppCoroutine(target))
+                        owner.getViewModel().execute { InsertAppCoroutine(target) }
                             .onSuccess(
                                 AddAppSuccessLambda(
                                     addAppDialog, owner, dialog
@@ -142,13 +143,13 @@ class AddAppConfirmListener private constructor(
                 target.viewModel.execute(DeleteAppCoroutine(owner))
                     .onSuccess(
                         DeleteAppSuccessAction(
-                            bindDialog, target, dialog
+                            bindDialog as CommonBindDialog<DialogDeleteAppBinding>, target, dialog
                         )
                     )
                     .onError(
-                        DeleteAppFailureCoroutine(
+                        { deleteAppFailureCoroutine(
                             bindDialog, dialog
-                        )
+                        ) }
                     )
                 return
             }

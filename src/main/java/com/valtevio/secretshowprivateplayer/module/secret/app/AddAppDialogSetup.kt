@@ -22,7 +22,7 @@ class AddAppDialogSetup(
             // 设置对话框视图绑定回调
             F = { binding, dialog ->
                 // 设置按钮点击事件
-                binding.appCancel.setOnClickListener(AddAppCancelListener(dialog, 0))
+                binding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 0))
 
                 binding.appConfirm.setOnClickListener(
                     AddAppFragmentClickListener(

@@ -9,6 +9,7 @@ import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import com.valtevio.secretshowprivateplayer.module.secret.work.WorkFragment
 import com.rainy.dialog.CommonBindDialog
+import entity.AppAccountEntity2
 import entity.AppInfoEntity
 import org.koin.java.KoinJavaComponent
 import toast.ToastHelper
@@ -68,7 +69,7 @@ class AddAppFragmentClickListener(
                     ToastHelper.show(bindDialog, "请输入应用密码")
                 } else {
                     val task = fragment.viewModel.launch {
-                        val appInfo = AppInfoEntity(
+                        val appInfo = AppAccountEntity2(
                             dialogAddAppBinding.appTitle.text.toString(),
                             dialogAddAppBinding.appAccount.text.toString(),
                             dialogAddAppBinding.appPassword.text.toString(),
@@ -87,7 +88,7 @@ class AddAppFragmentClickListener(
                                 }
                             }
                         }
-                        CommonDataBase.instance!!.workDao().insert(appInfo)
+                        CommonDataBase.instance!!.appAccountDao().insert(appInfo)
                     }
                     // On error the dialog stays open, showing the exception message or a default
                     // text.

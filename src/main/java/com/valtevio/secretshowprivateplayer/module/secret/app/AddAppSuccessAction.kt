@@ -18,7 +18,7 @@ class AddAppSuccessAction(
     override suspend fun invoke(scope: CoroutineScope, unit: Unit) {
         bindDialog.toast("添加成功")
         fragment.selectedCount += 1
-        fragment.vm.s()
+        fragment.appViewModel.s()
         dialog?.dismiss()
     }
 }

@@ -2,12 +2,13 @@ package com.valtevio.secretshowprivateplayer.module.secret.app
 
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
 
 class AppDialogBinder(private val fragment: AppFragment) :
-    Function1<CommonBindDialog, Unit> {
+    Function1<CommonBindDialog<DialogAddAppBinding>, Unit> {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogAddAppBinding>) {
 
         // 居中显示
         dialog.l(Gravity.CENTER)

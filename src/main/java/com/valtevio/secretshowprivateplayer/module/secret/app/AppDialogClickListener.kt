@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import com.valtevio.secretshowprivateplayer.module.secret.bank.BankFragment
-import com.valtevio.secretshowprivateplayer.module.secret.bank.AddAppFailureRetryJob
-import com.valtevio.secretshowprivateplayer.module.secret.bank.AddAppSuccessRetryJob
-import com.valtevio.secretshowprivateplayer.module.secret.bank.SaveAppEntryRetryJob
+import com.valtevio.secretshowprivateplayer.module.secret.bank.addAppFailureRetry
+import com.valtevio.secretshowprivateplayer.module.secret.bank.addAppSuccessRetry
+import com.valtevio.secretshowprivateplayer.module.secret.bank.saveAppEntryRetry
 import com.rainy.dialog.CommonBindDialog
 import com.prisanex.service.VideoWallpaper
 import toast.showToast
@@ -73,18 +73,18 @@ class AppDialogClickListener private constructor(
                     target.appAccount.text.isEmpty() -> "请输入应用账号"
                     target.appPassword.text.isEmpty() -> "请输入应用密码"
                     else -> {
-                        owner.viewModel.execute(AddAppToDatabase(target))
+                        owner.appViewModel.execute { addAppToDatabase(target) }
                             .onSuccess(
-                                AddAppSuccessHandler(
+                                { addAppSuccessHandler(
                                     addAppDialog,
                                     owner,
                                     dialog
-                                )
+                                ) }
                             )
                             .onError(
-                                AddAppRetryFailureToast(
+                                { addAppRetryFailureToast(
                                     addAppDialog
-                                )
+                                ) }
                             )
                         return
                     }
@@ -99,18 +99,18 @@ class AppDialogClickListener private constructor(
                     target.appAccount.text.isEmpty() -> "请输入应用账号"
                     target.appPassword.text.isEmpty() -> "请输入应用密码"
                     else -> {
-                        owner.viewModel.execute(SaveAppEntryRetryJob(target))
+                        owner.viewModel.execute { saveAppEntryRetry(target) }
                             .onSuccess(
-                                AddAppSuccessRetryJob(
+                                { addAppSuccessRetry(
                                     addAppDialog,
                                     owner,
                                     dialog
-                                )
+                                ) }
                             )
                             .onError(
-                                AddAppFailureRetryJob(
+                                { addAppFailureRetry(
                                     addAppDialog
-                                )
+                                ) }
                             )
                         return
                     }

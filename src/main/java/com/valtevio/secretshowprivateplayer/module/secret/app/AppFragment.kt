@@ -13,6 +13,7 @@ import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import entity.AppInfoEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import helper.ActivityHelper
+import com.rainy.dialog.bindDialog
 
 class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfoEntity>(), AppViewModel.AppListListener {
 
@@ -20,14 +21,14 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfo
 
     var selectedCount: Int = 0
 
-    private val appViewModelLazy: AppViewModel by viewModel()
+    val appViewModel: AppViewModel by viewModel()
 
-    override fun p(): AppViewModel = appViewModelLazy
+    override fun p(): AppViewModel = appViewModel
 
     /**
      * Built once with the fragment, so every row uses the item_app_layout layout.
      */
-    private val adapter = c_2.a(this, R.layout.item_app_layout)
+    val adapter = c_2.a(this, R.layout.item_app_layout)
 
 
     override fun u() = adapter
@@ -38,7 +39,7 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfo
         // now shows.
         itemView.setOnLongClickListener(AppLongClickListener(this, item, 0))
         itemView.findViewById<ImageView>(R.id.im_open)
-            .setOnClickListener(AppToggleClickListener(this, position, 0))
+            ?.setOnClickListener(AppToggleClickListener(this, position, 0))
 
     }
 
@@ -63,6 +64,13 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfo
         super.onResume()
         // Reloads on every resume so entries inserted while away appear without a manual refresh.
         p().s()
+    }
+
+    /**
+     * tv_add: adding is offered through the VIP dialog, whose reward path opens the add dialog.
+     */
+    fun onClickAdd() {
+        bindDialog(VipDialogConfigurer(this)).p(this)
     }
 
     override fun k(): Boolean {

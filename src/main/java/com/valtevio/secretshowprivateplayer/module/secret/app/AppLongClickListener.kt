@@ -27,31 +27,31 @@ class AppLongClickListener(
 
                 // Default dialog setup, then the item-specific configuration
                 val dialog = CommonBindDialog<DialogDeleteAppBinding>()
-                dialog.dimAmount = 0.1f
-                dialog.widthScale = 1.0f
-                dialog.outSideCancelAble = true
-                dialog.fullWidth = true
+                dialog.m(0.1f)
+                dialog.o(1.0f)
+                dialog.i(true)
+                dialog.o(1.0f)
                 // A millisecond timestamp gives each dialog a distinct tag, so repeated long
                 // presses do not share one.
-                dialog.dialogTag = System.currentTimeMillis().toString()
+                dialog.n(System.currentTimeMillis().toString())
                 DeleteAppDialogInit(this, entry).invoke(dialog)
-                dialog.commit(this)
+                dialog.p(this)
             }
 
             else -> (fragment as BankFragment).run {
                 val entry = item as AppEntry
 
                 // Default dialog setup, then the item-specific configuration
-                val dialog = CommonBindDialog<ViewBinding>()
-                dialog.dimAmount = 0.1f
-                dialog.widthScale = 1.0f
-                dialog.outSideCancelAble = true
-                dialog.fullWidth = true
-                dialog.dialogTag = System.currentTimeMillis().toString()
+                val dialog = CommonBindDialog<DialogDeleteAppBinding>()
+                dialog.m(0.1f)
+                dialog.o(1.0f)
+                dialog.i(true)
+                dialog.o(1.0f)
+                dialog.n(System.currentTimeMillis().toString())
                 BankEditDialogInit(this, entry).invoke(dialog)
                 // The bank dialog is committed against the hosting activity rather than the
                 // fragment.
-                dialog.commit(requireActivity())
+                dialog.q(requireActivity())
             }
         }
 

@@ -23,12 +23,12 @@ class DeleteAppClickListener(
     override fun onClick(v: View?) {
         // The delete runs inside execute; done and fail are attached to the returned launcher and
         // choose which message is shown.
-        val launcher = fragment.vm.execute {
+        val launcher = fragment.appViewModel.execute {
             db()
         }
         launcher.onSuccess {
             bindDialog.toast("删除成功")
-            fragment.vm.s()
+            fragment.appViewModel.s()
             dismissDialog?.dismiss()
         }
         launcher.onError {

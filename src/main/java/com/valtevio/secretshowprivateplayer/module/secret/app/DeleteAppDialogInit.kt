@@ -17,11 +17,11 @@ class DeleteAppDialogInit(
      * The layout is set before the binding so the binder receives the delete layout's views.
      */
     override fun invoke(dialog: CommonBindDialog<DialogDeleteAppBinding>) {
-        dialog.layoutGravity = Gravity.BOTTOM
+        dialog.l(Gravity.BOTTOM)
         //设置弹框布局
-        dialog.setLayout(R.layout.dialog_delete_app)
+        dialog.G = R.layout.dialog_delete_app
         //点击事件
-        dialog.setDataBinding(
+        dialog.F = (
             DeleteAppClickBinder(
                 fragment,
                 item,

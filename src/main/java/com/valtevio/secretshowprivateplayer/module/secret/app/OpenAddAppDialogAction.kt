@@ -22,13 +22,13 @@ class OpenAddAppDialogAction(
                 delay(1500)
 
                 bindDialog<DialogAddAppBinding> {
-                    gravity = Gravity.CENTER
-                    layoutId = R.layout.dialog_add_app
-                    fullWidth = false
+                    l(Gravity.CENTER)
+                    G = R.layout.dialog_add_app
+                    o(0f)
                     // Outside taps are ignored, so the dialog closes only through its cancel or
                     // confirm buttons.
-                    outSideCancelAble = false
-                    bindView = { binding, dialog ->
+                    i(false)
+                    F = { binding, dialog ->
                         binding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 0))
 
                         binding.appConfirm.setOnClickListener(
@@ -41,7 +41,7 @@ class OpenAddAppDialogAction(
                             )
                         )
                     }
-                }.commit(fragment)
+                }.p(fragment)
             }
         }
     }

@@ -16,15 +16,15 @@ class ReshowAddAppDialogAction(private val binding: AppFragment) : () -> Unit {
         binding.launch {
             delay(1500) // 延时1.5秒后显示添加app对话框
             bindDialog<DialogAddAppBinding> {
-                setGravity(Gravity.CENTER)
-                layoutRes = R.layout.dialog_add_app
+                l(Gravity.CENTER)
+                G = R.layout.dialog_add_app
                 // Not cancelable and no outside-touch dismiss, so only the cancel or confirm
                 // buttons close it.
                 setCancelable(false)
-                setCanceledOnTouchOutside(false)
+                i(false)
                 // Cancel uses the shared dismiss click with code 1; confirm goes through the
                 // reshow confirm listener.
-                action = { it, dialog ->
+                F = { it, dialog ->
                     it.appCancel.setOnClickListener(
                         DialogDismissClickListener(dialog, 1)
                     )
@@ -32,7 +32,7 @@ class ReshowAddAppDialogAction(private val binding: AppFragment) : () -> Unit {
                         AppDialogClickListener(it, this, binding, dialog, 0)
                     )
                 }
-            }.show(binding)
+            }.p(binding)
         }
     }
 }

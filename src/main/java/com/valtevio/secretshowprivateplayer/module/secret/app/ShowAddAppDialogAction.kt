@@ -14,13 +14,13 @@ class ShowAddAppDialogAction(private val binding: AppFragment) : () -> Unit {
         binding.launch {
             delay(1500) // 延时1.5秒后显示添加app对话框
             bindDialog<DialogAddAppBinding> {
-                setGravity(Gravity.CENTER)
-                layoutRes = R.layout.dialog_add_app
+                l(Gravity.CENTER)
+                G = R.layout.dialog_add_app
                 setCancelable(false)
-                setCanceledOnTouchOutside(false)
+                i(false)
                 // Listeners are attached when the layout binds; confirm gets this dialog builder
                 // and the fragment.
-                action = { it, dialog ->
+                F = { it, dialog ->
                     it.appCancel.setOnClickListener(
                         DialogCancelListener(dialog, 0)
                     )
@@ -28,7 +28,7 @@ class ShowAddAppDialogAction(private val binding: AppFragment) : () -> Unit {
                         AddAppConfirmListener(it, this, binding, dialog, 0)
                     )
                 }
-            }.show(binding)
+            }.p(binding)
         }
     }
 }

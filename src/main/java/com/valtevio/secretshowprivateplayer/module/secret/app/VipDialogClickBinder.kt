@@ -2,6 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.app
 
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
+import com.valtevio.secretshowprivateplayer.module.secret.device.DialogClickListener
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -18,8 +19,8 @@ class VipDialogClickBinder constructor(
     override fun invoke(dialogVipBinding: DialogVipBinding, dialog: Dialog) {
         //关闭按钮
         dialogVipBinding.ivCancel.setOnClickListener(DialogClickListener(dialog, 0))
-        dialogVipBinding.tvTitle.setOnClickListener(AppFragmentClickListener(fragment, dialog, 0))
-        dialogVipBinding.tvBtn.setOnClickListener(BindDialogClickListener(bindDialog, dialog, 0))
+        dialogVipBinding.tvTitle.setOnClickListener(RewardAdClickListener(fragment, dialog, 0))
+        dialogVipBinding.tvBtn.setOnClickListener(VipRedirectClickListener(bindDialog, dialog, 0))
     }
 
 }

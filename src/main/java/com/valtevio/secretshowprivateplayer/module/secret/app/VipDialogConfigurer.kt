@@ -9,12 +9,12 @@ import com.rainy.dialog.CommonBindDialog
 class VipDialogConfigurer(private val binding: AppFragment) :
     (CommonBindDialog<DialogVipBinding>) -> Unit {
     override fun invoke(it: CommonBindDialog<DialogVipBinding>) {
-        it.setGravity(Gravity.CENTER)
-        it.layoutRes = R.layout.dialog_vip
+        it.l(Gravity.CENTER)
+        it.G = R.layout.dialog_vip
         // Back press cannot close the VIP dialog; outside touches are left at the dialog default.
         it.setCancelable(false)
         // The title acts as the reward button, and the button text leads to the VIP redirect.
-        it.action = { bin, dialog ->
+        it.F = { bin, dialog ->
             bin.ivCancel.setOnClickListener(CancelAppDialogListener(dialog, 0))
             bin.tvTitle.setOnClickListener(
                 HomeRewardClickListener(

@@ -12,13 +12,13 @@ class VipDialogInit(
 ) : Function1<CommonBindDialog<DialogVipBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
         // 17 equals Gravity.CENTER.
-        dialog.layoutGravity = 17
+        dialog.l(17)
         //布局
-        dialog.setLayout(R.layout.dialog_vip)
+        dialog.G = R.layout.dialog_vip
         //不会自动消失
-        dialog.setCancelableOutside(false)
+        dialog.i(false)
         //设置点击事件
-        dialog.setDataBinding(
+        dialog.F = (
             VipDialogClickBinder(
                 fragment,
                 dialog

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.device.AddAppFailureHandler
 import com.valtevio.secretshowprivateplayer.module.secret.device.AddAppSuccessCoroutine
 import com.valtevio.secretshowprivateplayer.module.secret.device.DeviceFragment
@@ -66,16 +67,16 @@ class BankClickListener : View.OnClickListener {
         when (listenerType) {
             0 -> {
                 val app = param3 as AppEntry
-                val bindDialog = param2 as CommonBindDialog<*>
+                val bindDialog = param2 as CommonBindDialog<DialogDeleteAppBinding>
                 val fragment2 = param1 as BankFragment
                 // Success and failure handlers both receive the dialog so either outcome can close
                 // it.
-                fragment2.viewModel.execute(DeleteAppCoroutine(app)).onSuccess(DeleteSuccessCoroutine(bindDialog,fragment2, dialog)).onError(DeleteFailureHandler(bindDialog, dialog))
+                fragment2.viewModel.execute { deleteAppEntry(app) }.onSuccess { deleteSucceeded(bindDialog,fragment2, dialog) }.onError { deleteFailed(bindDialog, dialog, it) }
             }
 
             1 -> {
                 val dialogAddAppBinding = param1 as DialogAddAppBinding
-                val bindDialog2 = param2 as CommonBindDialog<*>
+                val bindDialog2 = param2 as CommonBindDialog<DialogAddAppBinding>
                 val fragment3 = param3 as DeviceFragment
                 // Fields are checked in order title, account, password; only the first blank field
                 // is reported, and whitespace-only counts as blank.
@@ -88,7 +89,7 @@ class BankClickListener : View.OnClickListener {
                 } else if (dialogAddAppBinding.appPassword.text.toString().trim().isEmpty()) {
                     bindDialog2.showToast("请输入应用密码")
                 } else {
-                    fragment3.viewModel.execute(InsertAppCoroutine2(dialogAddAppBinding))
+                    fragment3.getViewModel().execute(InsertAppCoroutine2(dialogAddAppBinding))
                         .onSuccess(AddAppSuccessCoroutine(bindDialog2, fragment3, dialog))
                         .onError(AddAppFailureHandler(bindDialog2))
                 }

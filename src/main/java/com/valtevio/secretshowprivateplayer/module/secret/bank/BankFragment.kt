@@ -16,6 +16,7 @@ import entity.AppEntry
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import page.config.ListConfig
 import helper.ActivityHelper
+import com.rainy.dialog.bindDialog
 
 /**
  * Screen listing stored app entries from the database; it reloads whenever it resumes, so entries
@@ -45,7 +46,7 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, AppE
      */
     override fun c(itemView: View, view: View, item: AppEntry, position: Int) {
         itemView.setOnLongClickListener(AppLongClickListener(this@BankFragment, item, 1))
-        itemView.findViewById<ImageView>(R.id.cb_disconnect).setOnClickListener(AppToggleClickListener(this@BankFragment, position, 1))
+        itemView.findViewById<ImageView>(R.id.cb_disconnect)?.setOnClickListener(AppToggleClickListener(this@BankFragment, position, 1))
     }
 
 
@@ -72,6 +73,13 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, AppE
 
 
     override fun onChanged() {
+    }
+
+    /**
+     * tv_add: adding is offered through the VIP dialog, whose reward path opens the add dialog.
+     */
+    fun onClickAdd() {
+        bindDialog(VipDialogInit(this)).p(this)
     }
 
 

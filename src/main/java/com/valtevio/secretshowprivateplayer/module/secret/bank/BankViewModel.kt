@@ -3,6 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.bank
 import android.app.Application
 import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListViewModel
+import entity.AppEntry
 
 /**
  * Loads app entries from the local database and tells the attached listener when a reload

@@ -5,12 +5,12 @@ import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppConfirmListener
 import com.valtevio.secretshowprivateplayer.module.secret.app.DialogCancelListener
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 
 suspend fun delayedAddAppDialog(fragment: BankFragment) {
         delay(1500)
-            b.a<DialogAddAppBinding> {
+            bindDialog<DialogAddAppBinding> {
                 l(Gravity.CENTER)
                 G = R.layout.dialog_add_app
                 j(false)

@@ -11,12 +11,12 @@ internal class ShowAddAppDialogAction(private val fragment: BankFragment) : () -
         fragment.launch {
             delay(1500)
             bindDialog<DialogAddAppBinding> {
-                gravity = 17
-                layoutId = 2131558595
-                cancelable = false
-                outSideCancel = false
-                initView = AddAppDialogInit(fragment, this@bindDialog)
-            }.show(fragment)
+                l(17)
+                G = 2131558595
+                j(false)
+                i(false)
+                F = AddAppDialogInit(fragment, this@bindDialog)
+            }.p(fragment)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.bank
 
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppClickListener
 import com.valtevio.secretshowprivateplayer.module.secret.app.AppDismissDialogListener
 import com.rainy.dialog.b
@@ -20,7 +21,7 @@ class ShowBankDialogCoroutine(
         // Waits 1500 ms after launch before the add dialog appears.
         delay(1500)
         // Same setup as ConfigureAddAppDialog, except the listeners are built with 1 instead of 0.
-        b.a { bindDialog ->
+        b.a<DialogAddAppBinding> { bindDialog ->
             bindDialog.l(Gravity.CENTER)
             bindDialog.G = R.layout.dialog_add_app
             // Both flags are set to false here and in ConfigureAddAppDialog, so the two dialogs

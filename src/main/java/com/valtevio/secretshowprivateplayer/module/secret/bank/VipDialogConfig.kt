@@ -9,10 +9,10 @@ import com.rainy.dialog.CommonBindDialog
 
 internal class VipDialogConfig(private val fragment: BankFragment) : (CommonBindDialog<DialogVipBinding>) -> Unit {
     override operator fun invoke(bindDialog: CommonBindDialog<DialogVipBinding>) {
-        bindDialog.gravity = 17
-        bindDialog.layoutId = 2131558607
-        bindDialog.cancelable = false
-        bindDialog.initView = { binding: DialogVipBinding, dialog: Dialog? ->
+        bindDialog.l(17)
+        bindDialog.G = 2131558607
+        bindDialog.j(false)
+        bindDialog.F = { binding: DialogVipBinding, dialog: Dialog? ->
             binding.ivCancel.setOnClickListener(DialogDismissListener(dialog, 1))
             binding.tvTitle.setOnClickListener(RewardAdClickListener(fragment, dialog, 1))
             binding.tvBtn.setOnClickListener(VipUpgradeClickListener(bindDialog, dialog, 1))

@@ -80,25 +80,23 @@ class AddAppClickListener private constructor(
                         // or view.
                         val task = BaseViewModel.launch(
                             activity.getViewModel(),
-                            SaveAppRecord(
+                            { saveAppRecord(
                                 dialogAddAppBinding,
-                                null
-                            )
+                            ) }
                         )
                         // The success handler gets the form dialog, the fragment and the outer
                         // dialog, so it can close both and update the list.
                         CoroutineLauncher.onSuccess(
                             task,
-                            AddAppSuccessAltAction(dialog, activity, closeDialog, null)
+                            { addAppSuccessAltAction(dialog, activity, closeDialog) }
                         )
                         // On failure only the form dialog is passed, so it stays open for the
                         // user.
                         CoroutineLauncher.onError(
                             task,
-                            AddAppFailureAltAction(
+                            { addAppFailureAltAction(
                                 dialog,
-                                null
-                            )
+                            ) }
                         )
 
                     }
@@ -126,26 +124,23 @@ class AddAppClickListener private constructor(
                     else -> {
                         val task = BaseViewModel.launch(
                             activity.getViewModel(),
-                            SaveAppToDatabase(
+                            { SaveAppToDatabase(
                                 dialogAddAppBinding,
-                                null
-                            )
+                            )(this) }
                         )
                         CoroutineLauncher.onSuccess(
                             task,
-                            AddAppSuccessCallback(
+                            { AddAppSuccessCallback(
                                 dialog,
                                 activity,
                                 closeDialog,
-                                null
-                            )
+                            )(this, it) }
                         )
                         CoroutineLauncher.onError(
                             task,
-                            AddAppFailureCallback(
+                            { AddAppFailureCallback(
                                 dialog,
-                                null
-                            )
+                            )(this, it) }
                         )
 
                     }

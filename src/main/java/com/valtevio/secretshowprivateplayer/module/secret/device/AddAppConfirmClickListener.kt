@@ -9,9 +9,9 @@ import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import com.valtevio.secretshowprivateplayer.module.secret.door.DoorFragment
-import com.valtevio.secretshowprivateplayer.module.secret.door.OnDoorAddAppFailureAlt
-import com.valtevio.secretshowprivateplayer.module.secret.door.OnDoorAddAppSuccessAlt
-import com.valtevio.secretshowprivateplayer.module.secret.door.SaveDoorAppInfoAlt
+import com.valtevio.secretshowprivateplayer.module.secret.door.onDoorAddAppFailureAlt
+import com.valtevio.secretshowprivateplayer.module.secret.door.onDoorAddAppSuccessAlt
+import com.valtevio.secretshowprivateplayer.module.secret.door.saveDoorAppInfoAlt
 import com.rainy.dialog.CommonBindDialog
 import entity.AppAccountEntity
 import org.koin.java.KoinJavaComponent
@@ -55,7 +55,7 @@ class AddAppConfirmClickListener(
                 else -> {
                     // The insert runs inside the view model's coroutine; the field texts are read
                     // there, after the click returns.
-                    val launcher = BaseViewModel.execute(f.viewModel) {
+                    val launcher = BaseViewModel.execute(f.getViewModel()) {
                         val entity = AppAccountEntity(
                             binding.appTitle.text.toString(),
                             binding.appAccount.text.toString(),
@@ -88,8 +88,8 @@ class AddAppConfirmClickListener(
                         ToastHelper.show(dialog, "添加成功")
                         // The count is bumped before the refresh, so the reloaded list can see the
                         // new total.
-                        f.mCount++
-                        f.viewModel.s()
+                        f.counter++
+                        f.getViewModel().s()
                         // Safe call: with a null alertDialog the save still succeeds and only the
                         // dismiss is skipped.
                         alertDialog?.dismiss()
@@ -115,9 +115,9 @@ class AddAppConfirmClickListener(
                 else -> {
                     // Same validation order as the device branch; saving and result handling are
                     // delegated to door-specific handlers.
-                    val launcher = BaseViewModel.execute(f.viewModel, SaveDoorAppInfoAlt(binding))
-                    CoroutineLauncher.onSuccess(launcher, OnDoorAddAppSuccessAlt(dialog, f, alertDialog))
-                    CoroutineLauncher.onError(launcher, OnDoorAddAppFailureAlt(dialog))
+                    val launcher = BaseViewModel.execute(f.getViewModel()) { saveDoorAppInfoAlt(binding) }
+                    CoroutineLauncher.onSuccess(launcher) { onDoorAddAppSuccessAlt(dialog, f, alertDialog) }
+                    CoroutineLauncher.onError(launcher) { onDoorAddAppFailureAlt(dialog) }
                 }
             }
         }

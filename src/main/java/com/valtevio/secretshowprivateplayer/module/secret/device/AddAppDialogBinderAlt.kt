@@ -13,7 +13,7 @@ class AddAppDialogBinderAlt(
 ) : (DialogAddAppBinding, Dialog) -> Unit {
 
     override fun invoke(binding: DialogAddAppBinding, dialog: Dialog) {
-        binding.appCancel.setOnClickListener(DialogCancelClickListener(dialog, 0))
+        binding.appCancel.setOnClickListener(ClickDispatcher(dialog, 0))
         // The confirm handler gets binding, dialog and fragment to save and then refresh.
         binding.appConfirm.setOnClickListener(AddAppClickListener(binding, bindDialog, fragment, dialog, 0))
     }

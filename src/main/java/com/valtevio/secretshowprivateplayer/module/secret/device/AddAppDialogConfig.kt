@@ -2,6 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.device
 
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -10,19 +11,19 @@ import com.rainy.dialog.CommonBindDialog
  */
 class AddAppDialogConfig(
     private val fragment: DeviceFragment
-) : (CommonBindDialog<DialogAddAppBinding>) -> Unit {
+) : (CommonBindDialog<DialogVipBinding>) -> Unit {
 
-    override fun invoke(bindDialog: CommonBindDialog<DialogAddAppBinding>) {
+    override fun invoke(bindDialog: CommonBindDialog<DialogVipBinding>) {
         // Configure dialog gravity - center
-        bindDialog.setGravity(Gravity.CENTER)
+        bindDialog.l(Gravity.CENTER)
 
         // Set layout ID
-        bindDialog.layoutId = 2131558607
+        bindDialog.G = 2131558607
 
         // Tapping outside does not close the dialog, so input is kept until cancel or confirm.
-        bindDialog.setCancelOutside(false)
+        bindDialog.i(false)
 
         // Set binder for view interactions
-        bindDialog.action = VipDialogBinder(fragment, bindDialog)
+        bindDialog.F = VipDialogBinder(fragment, bindDialog)
     }
 }

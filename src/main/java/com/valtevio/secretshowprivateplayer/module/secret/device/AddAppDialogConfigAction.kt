@@ -22,17 +22,17 @@ class AddAppDialogConfigAction(
      * callback, which receives both the binding and the live dialog.
      */
     override fun invoke(dialog: CommonBindDialog<DialogAddAppBinding>) {
-        dialog.setGravity(Gravity.CENTER)
-        dialog.layoutId = R.layout.dialog_add_app
+        dialog.l(Gravity.CENTER)
+        dialog.G = R.layout.dialog_add_app
         // Back press and outside touches are both blocked, so the cancel button or a successful
         // confirm are the only ways this code closes the dialog.
-        dialog.setBackCancelable(false)
-        dialog.setCanceledOnTouchOutside(false)
+        dialog.j(false)
+        dialog.i(false)
 
         // Set builder callback: hook buttons to binding views
-        dialog.action = { binding: DialogAddAppBinding, alertDialog: android.app.Dialog ->
+        dialog.F = { binding: DialogAddAppBinding, alertDialog: android.app.Dialog ->
             binding.appCancel.setOnClickListener(
-                CloseDialogClickListener(alertDialog, 0),
+                ClickDispatcher(alertDialog, 0),
             )
             binding.appConfirm.setOnClickListener(
                 BankClickListener(

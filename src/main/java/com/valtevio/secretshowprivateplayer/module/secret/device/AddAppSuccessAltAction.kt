@@ -16,6 +16,6 @@ internal suspend inline fun addAppSuccessAltAction(
 ) {
     ToastHelper.showToast(bindDialog, "添加成功")
     fragment.counter++
-    fragment.viewModel.s()
+    fragment.getViewModel().s()
     dialog?.dismiss()
 }

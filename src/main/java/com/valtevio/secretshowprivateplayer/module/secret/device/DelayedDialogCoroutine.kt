@@ -11,15 +11,15 @@ suspend fun DeviceFragment.showDelayedDialog() {
     // that scope is cancelled first.
     delay(1500)
     bindDialog<DialogAddAppBinding> {
-        gravity(Gravity.CENTER)
-        layoutId = R.layout.dialog_add_app
+        l(Gravity.CENTER)
+        G = R.layout.dialog_add_app
         // Neither an outside tap nor back closes it. Only its own buttons can.
-        outsideCancelable(false)
-        cancelable(false)
-        action =
+        i(false)
+        j(false)
+        F =
             DeviceAddAppButtonsBinder(
                 this@showDelayedDialog,
                 this
             )
-    }.showInFragment(this)
+    }.p(this)
 }

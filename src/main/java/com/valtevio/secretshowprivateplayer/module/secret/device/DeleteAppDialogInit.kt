@@ -16,11 +16,11 @@ class DeleteAppDialogInit(
 
     override fun invoke(bindOneDialog: CommonBindDialog<DialogDeleteAppBinding>) {
         // Gravity 80 is Gravity.BOTTOM, so the confirmation sheet anchors to the screen bottom.
-        bindOneDialog.setGravity(80)
-        bindOneDialog.layoutId = R.layout.dialog_delete_app
+        bindOneDialog.l(80)
+        bindOneDialog.G = R.layout.dialog_delete_app
         // The listener is attached inside action because the binding and Dialog exist only once
         // the dialog is built.
-        bindOneDialog.action = { dialogDeleteAppBinding: DialogDeleteAppBinding, dialog: Dialog? ->
+        bindOneDialog.F = { dialogDeleteAppBinding: DialogDeleteAppBinding, dialog: Dialog? ->
             dialogDeleteAppBinding.dialogDelete.setOnClickListener(DeviceClickListener(fragment, item, bindOneDialog, dialog))
         }
     }

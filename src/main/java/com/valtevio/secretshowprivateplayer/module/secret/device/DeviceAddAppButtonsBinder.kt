@@ -17,7 +17,7 @@ class DeviceAddAppButtonsBinder(
      * available for the listeners.
      */
     override fun invoke(binding: DialogAddAppBinding, alertDialog: Dialog) {
-        binding.appCancel.setOnClickListener(DismissDialogClickListener(alertDialog, 0))
+        binding.appCancel.setOnClickListener(ClickDispatcher(alertDialog, 0))
         // Kind 0 makes the confirm listener cast the fragment to DeviceFragment and save through
         // its view model.
         binding.appConfirm.setOnClickListener(

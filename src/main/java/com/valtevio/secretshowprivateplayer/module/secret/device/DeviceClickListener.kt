@@ -87,7 +87,7 @@ class DeviceClickListener : View.OnClickListener {
                 // The bind dialog serves as the toast context, both here and in the callbacks
                 // below.
                 val context = dialog
-                fragment.viewModel.execute {
+                fragment.getViewModel().execute {
 
                     // 懒加载数据库单例
                     if (CommonDataBase.instance == null) {
@@ -116,7 +116,7 @@ class DeviceClickListener : View.OnClickListener {
 
                 }.onSuccess {
                     ToastHelper.showToast(context, "删除成功")
-                    fragment.viewModel.s()
+                    fragment.getViewModel().s()
                     // 关闭对话框
                     this@DeviceClickListener.dialog?.dismiss()
 
@@ -135,7 +135,7 @@ class DeviceClickListener : View.OnClickListener {
                 // 提交数据库数据
 
                 val dialogAddAppBinding = first as DialogAddAppBinding
-                val dialog = second as CommonBindDialog<*>
+                val dialog = second as CommonBindDialog<DialogAddAppBinding>
 
                 val context = dialog
                 val fragment = third as DoorFragment
@@ -157,10 +157,10 @@ class DeviceClickListener : View.OnClickListener {
                     else -> {
                         // The insert runs through the view model; on success the handler receives
                         // the system dialog so it can close it.
-                        fragment.viewModel.execute(
-                            InsertAppRecordAltSuspendLambda(dialogAddAppBinding)
-                        ).onSuccess(AddAppSuccessHandler(context, fragment, this@DeviceClickListener.dialog))
-                            .onError(AddAppFailureHandler(context))
+                        fragment.getViewModel().execute(
+                            { InsertAppRecordAltSuspendLambda(dialogAddAppBinding) }
+                        ).onSuccess { AddAppSuccessHandler(context, fragment, this@DeviceClickListener.dialog)(this, it) }
+                            .onError { AddAppFailureHandler(context)(this, it) }
                     }
                 }
             }

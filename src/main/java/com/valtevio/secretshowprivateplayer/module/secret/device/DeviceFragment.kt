@@ -14,6 +14,7 @@ import entity.AppAccountEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import page.config.ListConfig
 import helper.ActivityHelper
+import com.rainy.dialog.bindDialog
 
 /**
  * List screen of saved app accounts. The fragment is also the view model's change listener and the
@@ -21,7 +22,7 @@ import helper.ActivityHelper
  */
 class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel, AppAccountEntity>(), DeviceViewModel.DataChangeListener {
     var hasPendingDialog = false
-    var lit = 0
+    var counter = 0
     companion object {
         const val DEFAULT_POSITION = 0
     }
@@ -52,7 +53,7 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
             )
         )
 
-        itemView.findViewById<ImageView>(R.id.item_device_switch).setOnClickListener(
+        itemView.findViewById<ImageView>(R.id.item_device_switch)?.setOnClickListener(
             ItemToggleClickListener(
                 this,
                 position
@@ -110,5 +111,12 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
     }
 
     override fun onDataChanged() {
+    }
+
+    /**
+     * tv_add: adding is offered through the VIP dialog, whose reward path opens the add dialog.
+     */
+    fun onClickAdd() {
+        bindDialog(VipDialogBinder2(this)).p(this)
     }
 }

@@ -13,15 +13,15 @@ class DeviceLongClickListener(
     override fun onLongClick(v: View): Boolean {
         val init = DeleteAppDialogInit(activity, appEntity)
         val dialog = CommonBindDialog<DialogDeleteAppBinding>()
-        dialog.dimAmount(0.1f)
-        dialog.widthScale(1f)
-        dialog.cancelable(true)
-        dialog.outsideCancelable(true)
+        dialog.m(0.1f)
+        dialog.o(1f)
+        dialog.j(true)
+        dialog.i(true)
         // The current time in milliseconds gives each shown dialog its own tag.
-        dialog.dialogTag(System.currentTimeMillis().toString())
+        dialog.n(System.currentTimeMillis().toString())
         init(dialog)
         // Shown in the host activity rather than in the fragment.
-        dialog.showInActivity(activity.requireActivity())
+        dialog.q(activity.requireActivity())
         // Returning true consumes the long press, so no normal click follows it.
         return true
     }

@@ -11,7 +11,7 @@ class LaunchLoadLambda(
         `fragment`.hasPendingDialog = true
 
         `fragment`.launch {
-            ShowAddAppDialogTask(`fragment`)
+            showAddAppDialogTask(`fragment`)
 
 
         }

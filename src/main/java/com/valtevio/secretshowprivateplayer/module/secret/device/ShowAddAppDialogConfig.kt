@@ -9,11 +9,11 @@ class ShowAddAppDialogConfig(
 ) : (CommonBindDialog<DialogAddAppBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogAddAppBinding>) {
         // 17 is Gravity.CENTER.
-        bindDialog.setGravity(17)
-        bindDialog.layoutId = R.layout.dialog_add_app
+        bindDialog.l(17)
+        bindDialog.G = R.layout.dialog_add_app
         // Neither an outside tap nor back closes the dialog; only its buttons do.
-        bindDialog.setCancelOutside(false)
-        bindDialog.setCancelOnBack(false)
-        bindDialog.action = AddAppDialogBinder(fragment, bindDialog)
+        bindDialog.i(false)
+        bindDialog.j(false)
+        bindDialog.F = AddAppDialogBinder(fragment, bindDialog)
     }
 }

@@ -13,12 +13,12 @@ suspend fun DeviceFragment.ShowDelayedDialog() {
     delay(1500)
     BindDialogLauncher.bindDialog {
         // 设置对话框基本属性
-        gravity = Gravity.CENTER
-        layoutRes = R.layout.dialog_add_app
-        outSideCancelable = false
-        cancelable = false
-        action = AddAppDialogBinderAlt(this@ShowDelayedDialog, this)
-    }.show(this@ShowDelayedDialog)
+        l(Gravity.CENTER)
+        G = R.layout.dialog_add_app
+        i(false)
+        j(false)
+        F = AddAppDialogBinderAlt(this@ShowDelayedDialog, this)
+    }.p(this@ShowDelayedDialog)
 
 
 }

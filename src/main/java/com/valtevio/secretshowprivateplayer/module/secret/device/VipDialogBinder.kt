@@ -15,7 +15,7 @@ class VipDialogBinder(
      */
     override fun invoke(dialogVipBinding: DialogVipBinding, dialog: Dialog?) {
         dialogVipBinding.ivCancel.setOnClickListener(AppDismissDialogListener(dialog, 2))
-        dialogVipBinding.tvTitle.setOnClickListener(VipTitleClickListener(activity, dialog, 0))
+        dialogVipBinding.tvTitle.setOnClickListener(GenericClickListener(activity, dialog!!, 0))
         dialogVipBinding.tvBtn.setOnClickListener(VipGuideClickListener(bindDialog, dialog))
     }
 }

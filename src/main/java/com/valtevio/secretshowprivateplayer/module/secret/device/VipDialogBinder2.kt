@@ -12,12 +12,12 @@ class VipDialogBinder2(
     public override operator fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
         // Unlike the add-app dialog, cancelable is not set here, so the back key may still close
         // this one.
-        dialog.gravity = Gravity.CENTER
-        dialog.layoutRes = R.layout.dialog_vip
-        dialog.outSideCancelable = false
+        dialog.l(Gravity.CENTER)
+        dialog.G = R.layout.dialog_vip
+        dialog.i(false)
         // Cancel, title and button each get their own listener; all receive the system dialog so
         // they can close it.
-        dialog.action = { binding, systemDialog -> binding.ivCancel.setOnClickListener(androidx.media3.ui.f_2(systemDialog, 2))
+        dialog.F = { binding, systemDialog -> binding.ivCancel.setOnClickListener(DialogClickListener(systemDialog, 2))
         val tvTitle =         binding.tvTitle
 tvTitle.setOnClickListener(GenericClickListener(fragment, systemDialog, 0))
         val tvBtn =         binding.tvBtn
