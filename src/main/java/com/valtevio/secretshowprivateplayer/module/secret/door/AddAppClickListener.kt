@@ -9,7 +9,7 @@ import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import com.valtevio.secretshowprivateplayer.module.secret.game.AddAppFailureAction
 import com.valtevio.secretshowprivateplayer.module.secret.game.AddAppSuccessAction
 import com.valtevio.secretshowprivateplayer.module.secret.game.GameFragment
-import com.valtevio.secretshowprivateplayer.module.secret.game.InsertAppCoroutine
+import com.valtevio.secretshowprivateplayer.module.secret.game.insertAppCoroutine
 import com.rainy.dialog.CommonBindDialog
 import toast.ToastHelper
 
@@ -57,7 +57,7 @@ class AddAppClickListener(
                 } else if (binding.appAccount.text.length == 0) {
                     message = "请输入应用账号"
                 } else if (binding.appPassword.text.length != 0) {
-                    val coroutine = BaseViewModel.c(gameFragment.viewModel, InsertAppCoroutine(binding))
+                    val coroutine = BaseViewModel.c(gameFragment.viewModel) { insertAppCoroutine(binding) }
                     a_2.e(coroutine, AddAppSuccessAction(dialog, gameFragment, hostDialog))
                     a_2.c(coroutine, AddAppFailureAction(dialog))
                     return

@@ -10,7 +10,7 @@ class AddAppDialogBinding(
 ) : Function2<DialogAddAppBinding, Dialog?, Unit> {
 
     override fun invoke(binding: DialogAddAppBinding, dialog: Dialog?) {
-        binding.appCancel.setOnClickListener(DialogDismissListener(dialog, 0))
+        binding.appCancel.setOnClickListener(DismissClickListener(dialog, 0))
 
         binding.appConfirm.setOnClickListener(
             DialogActionClickListener(

@@ -13,7 +13,7 @@ import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.game.AddFailureHandler
 import com.valtevio.secretshowprivateplayer.module.secret.game.AddSuccessHandler
 import com.valtevio.secretshowprivateplayer.module.secret.game.GameFragment
-import com.valtevio.secretshowprivateplayer.module.secret.game.SaveAppCoroutine
+import com.valtevio.secretshowprivateplayer.module.secret.game.saveAppCoroutine
 import com.rainy.dialog.CommonBindDialog
 import com.prisanex.service.VideoWallpaper
 import entity.AppEntry2
@@ -116,9 +116,9 @@ class DialogActionClickListener(
                     }
 
                     else -> {
-                        val launcher = fragment.viewModel.execute(SaveAppCoroutine(dialogAddAppBinding))
-                        launcher.onSuccess(AddSuccessHandler(bindDialog, fragment, dialog))
-                        launcher.onError(AddFailureHandler(bindDialog))
+                        val launcher = fragment.viewModel.execute { saveAppCoroutine(dialogAddAppBinding) }
+                        launcher.onSuccess { AddSuccessHandler(bindDialog, fragment, dialog)() }
+                        launcher.onError { AddFailureHandler(bindDialog)() }
                     }
                 }
             }

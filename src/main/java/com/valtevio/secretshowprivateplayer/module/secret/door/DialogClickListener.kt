@@ -83,13 +83,13 @@ class DialogClickListener : View.OnClickListener{
                 )
             }.onSuccess {
                 AddAppSuccessLambda(
-                    bindDialog!!,
+                    bindDialog as CommonBindDialog<DialogAddAppBinding>,
                     mGameFragment!!,
                     dialog
                 )
             }.onError {
                 //失败
-                AddAppErrorLambda(bindDialog!!)
+                AddAppErrorLambda(bindDialog as CommonBindDialog<DialogAddAppBinding>)
             }
         }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.rainy.dialog.BindDialogLauncher
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.FragmentDoorBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
@@ -24,7 +25,9 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, AppE
     private val doorViewModel: DoorViewModel by viewModel()
     fun getViewModel(): DoorViewModel = doorViewModel
     override fun p() = doorViewModel
-    private var pendingIndex = DEFAULT_INDEX
+    /** The view model under the name the dialogs' listeners read. */
+    val viewModel: DoorViewModel @JvmName("viewModel") get() = doorViewModel
+    var pendingIndex = DEFAULT_INDEX
 
     /**
      * Handlers are rebuilt on every bind, so each one holds the item and position of the row it
@@ -33,7 +36,7 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, AppE
     override fun c(itemView: View, view: View, item: AppEntry2, position: Int) {
         //长按弹框
         itemView.setOnLongClickListener(ItemLongClickListener(this, item as AppEntry2))
-        itemView.findViewById<ImageView>(R.id.iv_show).setOnClickListener(
+        itemView.findViewById<ImageView>(R.id.iv_show)!!.setOnClickListener(
             ItemToggleListener(
                 this,
                 position
@@ -97,5 +100,12 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, AppE
     }
 
     override fun u() = adapter
+
+    /**
+     * The header's "添加" entry: the VIP dialog, whose reward button opens the add dialog.
+     */
+    fun onAddClicked() {
+        BindDialogLauncher.bindDialog(VipDialogConfig(this)).p(this)
+    }
 
 }

@@ -3,6 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.door
 import android.app.Application
 import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListViewModel
+import entity.AppEntry2
 
 class DoorViewModel(app: Application) : MYBaseListViewModel<AppEntry2>(app) {
     interface RefreshListener {

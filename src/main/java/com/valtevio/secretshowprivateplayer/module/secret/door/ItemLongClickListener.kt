@@ -1,6 +1,8 @@
 package com.valtevio.secretshowprivateplayer.module.secret.door
 
 import android.view.View
+import android.view.Gravity
+import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 import com.rainy.dialog.CommonBindDialog
 import entity.AppEntry2
@@ -24,20 +26,23 @@ class ItemLongClickListener : View.OnLongClickListener{
         CommonBindDialog<DialogDeleteAppBinding>()
             .apply {
                 // These values are copied as they stand into the dialog config.
-                widthRatio = 0.1f
-                width = 1.0f
-                cancelable = true
-                canceledOnTouchOutside = true
+                m(0.1f)
+                o(1.0f)
+                j(true)
+                i(true)
                 // A new time-based tag for each dialog shown.
-                tag = System.currentTimeMillis().toString()
-                init { bindOneDialog, _ ->
-                    bindOneDialog.viewBind.apply {
+                n(System.currentTimeMillis().toString())
+                // A bottom sheet over dialog_delete_app, as the other lists' delete dialogs.
+                l(Gravity.BOTTOM)
+                G = R.layout.dialog_delete_app
+                F = { viewBind, dialog ->
+                    with(viewBind) {
                         // The dialog and its window are passed on so the confirm click can close
                         // it.
-                        clickListener =  DialogClickListener(doorFragment!!,selectApp,bindOneDialog!!,bindOneDialog.instance!!)
+                        dialogDelete.setOnClickListener(DialogClickListener(doorFragment!!, selectApp, this@apply, dialog))
                     }
                 }
-                show(doorFragment!!.requireActivity())
+                q(doorFragment!!.requireActivity())
             }
        // Returning true consumes the long press, so a normal click does not also fire.
        return true

@@ -3,6 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.door
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 
 /** Shows the door dialog 1.5 seconds after being invoked. */
 class LaunchAddAppDialogAction(private val fragment: DoorFragment) : () -> Unit {
@@ -12,7 +13,7 @@ class LaunchAddAppDialogAction(private val fragment: DoorFragment) : () -> Unit 
             // The 1.5-second wait runs inside the fragment's coroutine scope, so the dialog
             // appears after the delay rather than immediately.
             delay(1500L)
-            bindDialog {
+            bindDialog<DialogAddAppBinding> {
                 l(17)
                 // dialog layout resource
                 G = 2131558595
@@ -20,7 +21,7 @@ class LaunchAddAppDialogAction(private val fragment: DoorFragment) : () -> Unit 
                 i(false)
                 // The bind action gets the dialog itself so it can wire views back to this
                 // fragment.
-                F = DoorDialogBindAction(fragment, this)
+                F = AddAppDialogBinding(fragment, this)
             }.p(fragment)
         }
     }

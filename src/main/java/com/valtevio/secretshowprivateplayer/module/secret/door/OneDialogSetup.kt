@@ -12,9 +12,9 @@ class OneDialogSetup(
 ) : (CommonBindDialog<DialogDeleteAppBinding>) -> Unit {
 
     override fun invoke(bindOneDialog: CommonBindDialog<DialogDeleteAppBinding>) {
-        bindOneDialog.setGravity(Gravity.BOTTOM)
-        bindOneDialog.layoutId = R.layout.dialog_delete_app
-        bindOneDialog.bindAction = { binding, dialog ->
+        bindOneDialog.l(Gravity.BOTTOM)
+        bindOneDialog.G = R.layout.dialog_delete_app
+        bindOneDialog.F = { binding, dialog ->
             val dialogDelete = binding.dialogDelete
             dialogDelete.setOnClickListener(DialogClickListener(fragment, item, bindOneDialog, dialog))
         }

@@ -4,12 +4,12 @@ import android.app.Application
 import androidx.room.Room
 import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
-import entity.AppEntry
+import entity.AppEntry2
 import org.koin.java.KoinJavaComponent
 
 suspend fun saveDoorAppInfo(dialogAddAppBinding: DialogAddAppBinding) {
     // The entry takes the three form texts as typed, plus the fixed value 16.
-    val appEntry = AppEntry(
+    val appEntry = AppEntry2(
         dialogAddAppBinding.appTitle.text.toString(),
         dialogAddAppBinding.appAccount.text.toString(),
         dialogAddAppBinding.appPassword.text.toString(),

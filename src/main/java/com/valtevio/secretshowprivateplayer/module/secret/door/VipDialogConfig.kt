@@ -1,7 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.door
 
 import android.view.Gravity
-import com.welsalia.common.module.mine.httplog.b
 import com.valtevio.secretshowprivateplayer.module.home.HomeCancelOrVipClickListener
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
@@ -21,7 +20,7 @@ class VipDialogConfig(private val fragment: DoorFragment) : Function1<CommonBind
         dialog.F = { binding, appDialog ->
             binding.ivCancel.setOnClickListener(DismissClickListener(appDialog, 1))
 
-            binding.tvTitle.setOnClickListener(b(2, fragment, appDialog))
+            binding.tvTitle.setOnClickListener { fragment.showRewardAd("reward_ad_door", LaunchAddAppDialogAction(fragment)); appDialog.dismiss() }
 
             binding.tvBtn.setOnClickListener(HomeCancelOrVipClickListener(dialog, appDialog, 1))
         }

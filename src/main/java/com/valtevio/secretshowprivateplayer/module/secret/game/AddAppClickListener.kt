@@ -17,7 +17,7 @@ import toast.ToastHelper
  */
 class AddAppClickListener(
     binding: DialogAddAppBinding,
-    bindDialog: CommonBindDialog<*>,
+    bindDialog: CommonBindDialog<DialogAddAppBinding>,
     fragment: MYBaseListFragment<*, *, *>,
     dialog: Dialog?,
     type: Int
@@ -25,7 +25,7 @@ class AddAppClickListener(
 
     private val fragment: MYBaseListFragment<*, *, *> = fragment
     private val binding: DialogAddAppBinding = binding
-    private val bindDialog: CommonBindDialog<*> = bindDialog
+    private val bindDialog: CommonBindDialog<DialogAddAppBinding> = bindDialog
     private val dialog: Dialog? = dialog
 
     private val type: Int = type
@@ -60,7 +60,7 @@ class AddAppClickListener(
                     binding.appAccount.text.isNullOrEmpty() -> "请输入应用账号"
                     binding.appPassword.text.isNullOrEmpty() -> "请输入应用密码"
                     else -> {
-                        fragment.getViewModel().execute(AddAppToDatabaseAction(binding))
+                        fragment.viewModel.execute(AddAppToDatabaseAction(binding))
                             .onSuccess(AddAppSuccessAction2(bindDialog,fragment,dialog))
                             .onError(AddAppFailureAction2(bindDialog))
                         return

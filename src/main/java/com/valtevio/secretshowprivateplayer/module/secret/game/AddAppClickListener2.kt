@@ -5,6 +5,7 @@ import android.view.View
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.a_2
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
+import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppFailureAction3
 import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppSuccessRetryAction
 import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppToDatabaseRetryAction
@@ -58,11 +59,11 @@ class AddAppClickListener2 : View.OnClickListener {
                 val gameFragment = owner as GameFragment
                 val appEntry3 = extra as AppEntry3
                 // Mode 0 deletes the stored entry through the game fragment's view model.
-                val result = BaseViewModel.c(gameFragment.viewModel, DeleteAppCoroutine(appEntry3))
+                val result = BaseViewModel.c(gameFragment.viewModel) { deleteAppCoroutine(appEntry3) }
                 // Both handlers are attached to the same result, and each receives the dialog to
                 // close or report into.
-                a_2.e(result, DeleteSuccessHandler(commonDialog, gameFragment, dialog))
-                a_2.c(result, DeleteFailureHandler(commonDialog, dialog))
+                a_2.e(result) { DeleteSuccessHandler(commonDialog as CommonBindDialog<DialogDeleteAppBinding>, gameFragment, dialog)() }
+                a_2.c(result) { DeleteFailureHandler(commonDialog as CommonBindDialog<DialogDeleteAppBinding>, dialog)() }
             }
             else -> {
                 val dialogAddAppBinding = owner as DialogAddAppBinding

@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.view.View
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
-import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppFailureHandler
-import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppSuccessHandler
+import com.valtevio.secretshowprivateplayer.module.secret.other.addAppFailure
+import com.valtevio.secretshowprivateplayer.module.secret.other.addAppSuccess
 import com.valtevio.secretshowprivateplayer.module.secret.other.OtherFragment
 import com.valtevio.secretshowprivateplayer.module.secret.other.SaveAppCoroutine
 import com.rainy.dialog.CommonBindDialog
@@ -41,15 +41,15 @@ class AddAppClickListener3(
                 // The insert runs through the view model; success and error handlers are attached
                 // to the returned launcher.
                 val launcher = gameFragment.viewModel.execute(InsertAppLambda(dialogAddAppBinding))
-                launcher.onSuccess(InsertAppSuccessLambda(bindDialog, gameFragment, dialog))
-                launcher.onError(InsertAppErrorLambda(bindDialog))
+                launcher.onSuccess(AddAppSuccessLambda(bindDialog, gameFragment, dialog))
+                launcher.onError(AddAppErrorLambda(bindDialog))
             }
             else -> {
                 // Any non-zero index requires an OtherFragment, or this cast throws.
                 val otherFragment = fragment as OtherFragment
-                val launcher = otherFragment.viewModel.execute(SaveAppCoroutine(dialogAddAppBinding))
-                launcher.onSuccess(AddAppSuccessHandler(bindDialog, otherFragment, dialog))
-                launcher.onError(AddAppFailureHandler(bindDialog))
+                val launcher = otherFragment.viewModel.execute { SaveAppCoroutine(dialogAddAppBinding) }
+                launcher.onSuccess { addAppSuccess(bindDialog, otherFragment, dialog) }
+                launcher.onError { addAppFailure(bindDialog, it) }
             }
         }
     }

@@ -13,7 +13,7 @@ class AddAppDialogBinder(
     override fun invoke(dialogAddAppBinding: DialogAddAppBinding, dialog: Dialog?) {
         // The mode value 1 differs from GameAddAppDialogBinder's 0, and the listeners receive it
         // as given.
-        dialogAddAppBinding.appCancel.setOnClickListener(com.valtevio.secretshowprivateplayer.module.secret.door.CancelDialogClickListener(dialog, 1))
+        dialogAddAppBinding.appCancel.setOnClickListener(com.valtevio.secretshowprivateplayer.module.secret.door.DismissClickListener(dialog, 1))
         dialogAddAppBinding.appConfirm.setOnClickListener(com.valtevio.secretshowprivateplayer.module.secret.door.AddAppClickListener(dialogAddAppBinding, bindDialog, fragment, dialog, 1))
     }
 }

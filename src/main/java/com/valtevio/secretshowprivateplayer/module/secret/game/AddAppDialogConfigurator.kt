@@ -12,13 +12,13 @@ import com.rainy.dialog.CommonBindDialog
  */
 class AddAppDialogConfigurator(private val fragment: GameFragment) : (CommonBindDialog<DialogAddAppBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogAddAppBinding>) = bindDialog.run {
-        setGravity(Gravity.CENTER)
-        layoutId = R.layout.dialog_add_app
-        setCanceledOnTouchOutside(false)
+        l(Gravity.CENTER)
+        G = R.layout.dialog_add_app
+        i(false)
         // Back press is disabled, so the cancel button is the only way out short of confirming.
-        setBackCancelable(false)
-        action = { dialogAddAppBinding, dialog ->
-            dialogAddAppBinding.appCancel.setOnClickListener(CancelClickListener(dialog))
+        j(false)
+        F = { dialogAddAppBinding, dialog ->
+            dialogAddAppBinding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 0))
             dialogAddAppBinding.appConfirm.setOnClickListener(DialogClickListener(dialogAddAppBinding, bindDialog, fragment, dialog))
         }
     }

@@ -2,16 +2,17 @@ package com.valtevio.secretshowprivateplayer.module.secret.game
 
 import android.view.Gravity
 import com.rainy.dialog.CommonBindDialog
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 
 class DelayedDialogConfigurer(private val fragment: GameFragment) :
-    Function1<CommonBindDialog<*>, Unit> {
-    override fun invoke(dialog: CommonBindDialog<*>) {
-        dialog.setGravity(Gravity.CENTER)
+    Function1<CommonBindDialog<DialogAddAppBinding>, Unit> {
+    override fun invoke(dialog: CommonBindDialog<DialogAddAppBinding>) {
+        dialog.l(Gravity.CENTER)
         // Non-cancelable, and touches outside do not close it; only the bound actions can dismiss
         // it.
-        dialog.layoutId = 2131558595
-        dialog.setDialogCancelable(false)
-        dialog.setCancelOnTouchOutside(false)
-        dialog.action = AddAppDialogBinder(fragment, dialog)
+        dialog.G = 2131558595
+        dialog.j(false)
+        dialog.i(false)
+        dialog.F = AddAppDialogBinder(fragment, dialog)
     }
 }

@@ -1,6 +1,7 @@
 package com.valtevio.secretshowprivateplayer.module.secret.game
 
 import android.app.Dialog
+import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 import com.rainy.dialog.CommonBindDialog
 import entity.AppEntry3
@@ -14,7 +15,7 @@ class DeleteClickBinder(
         // Only the delete button is wired; the item and both dialog handles pass to its listener
         // so it can act on them.
         binding.dialogDelete.setOnClickListener(
-            AddAppClickListener2(fragment, item, bindDialog, dialog)
+            AddAppClickListener2(fragment, item, bindDialog as CommonBindDialog<DialogAddAppBinding>, dialog)
         )
     }
 }

@@ -12,8 +12,8 @@ class DeleteDialogConfigurer(
     override fun invoke(dialog: CommonBindDialog<DialogDeleteAppBinding>) {
         // Anchored to the bottom, and layout and action are set before showing so the binder runs
         // on the bound view.
-        dialog.setGravity(Gravity.BOTTOM)
-        dialog.layoutId = 2131558597
-        dialog.action = DeleteClickBinder(fragment, item, dialog)
+        dialog.l(Gravity.BOTTOM)
+        dialog.G = 2131558597
+        dialog.F = DeleteClickBinder(fragment, item, dialog)
     }
 }

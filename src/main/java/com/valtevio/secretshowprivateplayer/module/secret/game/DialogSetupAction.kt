@@ -13,11 +13,11 @@ class DialogSetupAction(fragment: GameFragment):Function1<CommonBindDialog<Dialo
     private val fragment: GameFragment = fragment
 
     override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
-        dialog.setGravity(Gravity.CENTER)
-        dialog.layoutId=R.layout.dialog_vip
-        dialog.setOutsideCancelable(false)
+        dialog.l(Gravity.CENTER)
+        dialog.G = R.layout.dialog_vip
+        dialog.i(false)
         // Binding is deferred to VipDialogBinder, which runs once the layout is inflated.
-        dialog.bindAction=VipDialogBinder(fragment,dialog)
+        dialog.F = VipDialogBinder(fragment,dialog)
     }
 
 

@@ -11,7 +11,7 @@ class GameAddAppDialogBinder(
         private val fragment: GameFragment,
         private val bindDialog: CommonBindDialog<DialogAddAppBinding>) : (DialogAddAppBinding, Dialog?) -> Unit  {
     override fun invoke(dialogAddAppBinding: DialogAddAppBinding, dialog: Dialog?) {
-        dialogAddAppBinding.appCancel.setOnClickListener(CancelAddAppClickListener(dialog, 0))
-        dialogAddAppBinding.appConfirm.setOnClickListener(ConfirmAddAppClickListener(dialogAddAppBinding, bindDialog, fragment, dialog, 0))
+        dialogAddAppBinding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 0))
+        dialogAddAppBinding.appConfirm.setOnClickListener(AddAppClickListener(dialogAddAppBinding, bindDialog, fragment, dialog, 0))
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.rainy.dialog.BindDialogLauncher
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.FragmentGameBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
@@ -30,6 +31,8 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppE
 
     fun getViewModel(): GameViewModel = gameViewModel
     override fun p() = gameViewModel
+    /** The view model under the name the dialogs' listeners read. */
+    val viewModel: GameViewModel @JvmName("viewModel") get() = gameViewModel
     override fun u() = pageAdapter
 
     override fun t(): LoadMoreType = LoadMoreType.NONE
@@ -40,7 +43,7 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppE
 
         // The check listener holds the bind-time position, so it toggles whatever entry sits at
         // that index when tapped.
-        itemView.findViewById<ImageView>(R.id.item_game_check).setOnClickListener(
+        itemView.findViewById<ImageView>(R.id.item_game_check)!!.setOnClickListener(
             ItemCheckClickListener(this, position)
         )
     }
@@ -94,5 +97,12 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppE
         // Reloads on every return to the screen so entries added elsewhere appear without a manual
         // refresh.
         getViewModel().s()
+    }
+
+    /**
+     * The header's "添加" entry: the VIP dialog, whose reward button opens the add dialog.
+     */
+    fun onAddClicked() {
+        BindDialogLauncher.bindDialog(VipDialogConfigurer(this)).p(this)
     }
 }

@@ -5,6 +5,7 @@ import androidx.room.Room
 import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListViewModel
 import org.koin.java.KoinJavaComponent
+import entity.AppEntry3
 
 /**
  * Loads AppEntry3 rows from the Room database, filtered by queryKey.

@@ -3,22 +3,23 @@ package com.valtevio.secretshowprivateplayer.module.secret.game
 import android.view.View
 import com.rainy.dialog.CommonBindDialog
 import entity.AppEntry3
+import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 
 class ItemLongClickListener(fragment: GameFragment, item: AppEntry3) : View.OnLongClickListener {
     private val fragment: GameFragment = fragment
     private val item: AppEntry3 = item
     override fun onLongClick(v: View): Boolean {
         val configurer = DeleteDialogConfigurer(fragment,item)
-        val bindDialog = CommonBindDialog()
-        bindDialog.setDimAmount(0.1f)
-        bindDialog.setWidthRatio(1f)
+        val bindDialog = CommonBindDialog<DialogDeleteAppBinding>()
+        bindDialog.m(0.1f)
+        bindDialog.o(1f)
         bindDialog.setCancelable(true)
-        bindDialog.setOutsideCancelable(true)
+        bindDialog.i(true)
         // a timestamp serves as the dialog tag
-        bindDialog.setDialogTag(System.currentTimeMillis().toString())
+        bindDialog.n(System.currentTimeMillis().toString())
 
         configurer.invoke(bindDialog)
-        bindDialog.show(fragment.requireActivity())
+        bindDialog.q(fragment.requireActivity())
         // Returning true consumes the long press, so no ordinary click fires after it.
         return true
     }

@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.door.DialogActionClickListener
-import com.valtevio.secretshowprivateplayer.module.secret.door.DialogDismissListener
+import com.valtevio.secretshowprivateplayer.module.secret.door.DismissClickListener
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,20 +19,20 @@ class ShowAddAppDialogAction(private val fragment: GameFragment) : () -> Unit {
             // scope before then means it never shows.
             delay(1500)
             bindDialog<DialogAddAppBinding> {
-                setGravity(Gravity.CENTER)
-                layoutId = R.layout.dialog_add_app
+                l(Gravity.CENTER)
+                G = R.layout.dialog_add_app
                 // Outside taps and back presses cannot close the dialog, so only the cancel or
                 // confirm buttons end it.
-                setCanceledOnTouchOutside(false)
-                setBackCancelable(false)
+                i(false)
+                j(false)
 
-                action = { dialogAddAppBinding, dialog ->
-                    dialogAddAppBinding.appCancel.setOnClickListener(DialogDismissListener(dialog, 1))
+                F = { dialogAddAppBinding, dialog ->
+                    dialogAddAppBinding.appCancel.setOnClickListener(DismissClickListener(dialog, 1))
                     dialogAddAppBinding.appConfirm.setOnClickListener(
                         DialogActionClickListener(dialogAddAppBinding, this, fragment, dialog, 1)
                     )
                 }
-            }.show(fragment)
+            }.p(fragment)
         }
     }
 }

@@ -5,7 +5,6 @@ import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.valtevio.secretshowprivateplayer.module.home.HomeDialogClickListener
 import com.valtevio.secretshowprivateplayer.module.secret.device.ClickDispatcher
 import com.rainy.dialog.CommonBindDialog
-import listener.SharedClickListener
 
 /**
  * Wires the VIP dialog's views once its layout is bound; the code 1 or 2 passed with each listener
@@ -19,7 +18,7 @@ class VipDialogBinder(fragment: GameFragment, dialog: CommonBindDialog<DialogVip
         binding.ivCancel.setOnClickListener(ClickDispatcher(dialog, 2))
         binding.tvTitle.setOnClickListener(HomeDialogClickListener(fragment, dialog, 1))
         // Receives both the wrapper dialog and the platform Dialog, which may be null.
-        binding.tvBtn.setOnClickListener(SharedClickListener(2, bindDialog, dialog))
+        binding.tvBtn.setOnClickListener(VipDialogClickListener(bindDialog, dialog))
 
     }
 }

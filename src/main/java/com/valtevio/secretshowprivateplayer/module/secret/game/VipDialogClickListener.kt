@@ -17,7 +17,7 @@ class VipDialogClickListener(bindDialog: CommonBindDialog<*>, dialog: Dialog?) :
     override fun onClick(v: View) {
         val bundle = Bundle()
         bundle.putBoolean("intent_from_guide", false)
-        VipFragment.start(bindDialog,bundle)
+        VipFragment.open(bindDialog,bundle)
         dialog?.dismiss()
     }
 }

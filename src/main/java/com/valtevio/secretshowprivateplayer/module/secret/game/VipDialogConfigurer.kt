@@ -7,10 +7,10 @@ import com.rainy.dialog.CommonBindDialog
 class VipDialogConfigurer(private val fragment: GameFragment) :
     (CommonBindDialog<DialogVipBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
-        dialog.setGravity(Gravity.CENTER)
+        dialog.l(Gravity.CENTER)
         // Not cancelable, so back cannot close it and the close icon is the way out.
-        dialog.layoutId = 2131558607
-        dialog.setDialogCancelable(false)
-        dialog.action = VipDialogBinder2(fragment, dialog)
+        dialog.G = 2131558607
+        dialog.j(false)
+        dialog.F = VipDialogBinder2(fragment, dialog)
     }
 }

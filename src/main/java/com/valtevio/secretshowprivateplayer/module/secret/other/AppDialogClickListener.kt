@@ -127,7 +127,7 @@ class AppDialogClickListener : View.OnClickListener {
                     }
                     else -> {
                         val launcher = BaseViewModel.c(fragment.p(), SaveAppAccountAction(dialogAddAppBinding))
-                        a_2.e(launcher, AddAppSuccessAction(dialog, fragment, ad))
+                        a_2.e(launcher) { AddAppSuccessAction(dialog, fragment, ad)(this, it) }
                         a_2.c(launcher, AddAppFailureToast(dialog))
                         return
                     }

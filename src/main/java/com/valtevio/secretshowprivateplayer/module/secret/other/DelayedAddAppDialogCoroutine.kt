@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogButtonClickListener
-import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
+import com.valtevio.secretshowprivateplayer.module.secret.game.DialogDismissClickListener
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 
@@ -14,14 +14,14 @@ import kotlinx.coroutines.delay
 suspend fun delayedAddAppDialog(fragment: OtherFragment) {
     delay(1500)
     bindDialog<DialogAddAppBinding> {
-        setGravity(Gravity.CENTER)
-        panelLayoutResId = R.layout.dialog_add_app
-        setCancelOnBack(false)
-        setCancelOnOutside(false)
+        l(Gravity.CENTER)
+        G = R.layout.dialog_add_app
+        j(false)
+        i(false)
         // Both listeners get the tag 2 and come from the setlogo module, unlike the ones
         // LaunchAddAppDialog uses.
-        onBind { binding, dialog ->
-            binding.appCancel.setOnClickListener(DialogDismissListener(dialog, 2))
+        F = { binding, dialog ->
+            binding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 2))
             binding.appConfirm.setOnClickListener(
                 DialogButtonClickListener(
                     binding,
@@ -32,5 +32,5 @@ suspend fun delayedAddAppDialog(fragment: OtherFragment) {
                 )
             )
         }
-    }.show(fragment)
+    }.p(fragment)
 }

@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.game.AddAppClickListener3
-import com.valtevio.secretshowprivateplayer.module.secret.game.DismissClickListener
+import com.valtevio.secretshowprivateplayer.module.secret.door.DismissClickListener
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,12 +19,12 @@ class LaunchAddAppDialog(private val fragment: OtherFragment) : () -> Unit {
             // The dialog only opens 1.5 seconds after invoke returns, on the fragment's scope.
             delay(1500)
             bindDialog<DialogAddAppBinding> {
-                setGravity(Gravity.CENTER)
-                panelLayoutResId = R.layout.dialog_add_app
+                l(Gravity.CENTER)
+                G = R.layout.dialog_add_app
                 // Back and outside taps cannot close it, so only the two buttons dismiss it.
-                setCancelOnBack(false)
-                setCancelOnOutside(false)
-                onBind { binding, dialog ->
+                j(false)
+                i(false)
+                F = { binding, dialog ->
                     binding.appCancel.setOnClickListener(DismissClickListener(dialog, 1))
                     // Both listeners get the tag 1, which the code passes to the game module's
                     // listeners.
@@ -38,7 +38,7 @@ class LaunchAddAppDialog(private val fragment: OtherFragment) : () -> Unit {
                         )
                     )
                 }
-            }.show(fragment)
+            }.p(fragment)
         }
     }
 }

@@ -29,7 +29,7 @@ class LaunchDelayedDialogAction(private val fragment: OtherFragment) : () -> Uni
                 bindDialog.j(false)
                 bindDialog.i(false)
                 bindDialog.F = { binding, dialog ->
-                    binding.appCancel.setOnClickListener(AppCancelClickListener(dialog, 0))
+                    binding.appCancel.setOnClickListener(com.valtevio.secretshowprivateplayer.module.secret.game.DialogDismissClickListener(dialog, 0))
                     binding.appConfirm.setOnClickListener(
                         AppDialogClickListener(
                             binding,

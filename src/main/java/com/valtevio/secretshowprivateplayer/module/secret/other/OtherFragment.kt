@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtevio.secretshowprivateplayer.databinding.FragmentOtherBinding
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.rainy.dialog.BindDialogLauncher
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import entity.AppAccountInfo
@@ -27,7 +28,7 @@ class OtherFragment : MYBaseListFragment<FragmentOtherBinding, OtherViewModel, A
         val itemInfo = item as AppAccountInfo
         itemView.setOnLongClickListener(AppLongClickListener(this, itemInfo))
 //        图标点击切换条目状态
-        itemView.findViewById<ImageView>(R.id.iv_favorite).setOnClickListener(
+        itemView.findViewById<ImageView>(R.id.iv_favorite)!!.setOnClickListener(
             AppFavoriteClickListener(
                 this,
                 position
@@ -83,5 +84,12 @@ class OtherFragment : MYBaseListFragment<FragmentOtherBinding, OtherViewModel, A
     override fun onResume() {
         super.onResume()
         viewModel.s()
+    }
+
+    /**
+     * The header's "添加" entry: the VIP dialog, whose reward button opens the add dialog.
+     */
+    fun onAddClicked() {
+        BindDialogLauncher.bindDialog(VipDialogConfigAction2(this)).p(this)
     }
 }

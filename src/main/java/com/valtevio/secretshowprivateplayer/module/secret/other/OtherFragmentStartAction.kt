@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
 class OtherFragmentStartAction(private val fragment: OtherFragment) : () -> Unit {
     override fun invoke() {
         fragment.isEnabled = true
-        fragment.launch(block = DelayedAddAppDialogCoroutine(fragment))
+        fragment.launch { delayedAddAppDialog(fragment) }
     }
 }

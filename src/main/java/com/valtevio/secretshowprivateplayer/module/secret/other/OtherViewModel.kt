@@ -3,6 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.other
 import android.app.Application
 import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListViewModel
+import entity.AppAccountInfo
 
 class OtherViewModel(app: Application) : MYBaseListViewModel<AppAccountInfo>(app) {
     var listener: OnDataChangedListener? = null

@@ -23,7 +23,7 @@ suspend fun addAppCoroutine(binding: DialogAddAppBinding) {
         synchronized(CommonDataBase::class.java) {
             if (CommonDataBase.instance == null) {
                 CommonDataBase.instance = Room.databaseBuilder(
-                    KoinJavaComponent.b<Application>(Application::class.java).value,
+                    KoinJavaComponent.inject<Application>(Application::class.java).value,
                     CommonDataBase::class.java,
                     "clx_database_vefile"
                 ).build()

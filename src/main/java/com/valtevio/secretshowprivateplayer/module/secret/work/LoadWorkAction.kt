@@ -5,7 +5,7 @@ import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.other.AppDialogClickListener
-import com.valtevio.secretshowprivateplayer.module.secret.other.DialogCancelClickListener
+import com.valtevio.secretshowprivateplayer.module.secret.game.DialogDismissClickListener
 import com.rainy.dialog.b
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class LoadWorkAction(private val fragment: WorkFragment) : () -> Unit {
                 bindDialog.i(false)
                 bindDialog.F =
                     { binding: DialogAddAppBinding, dialog: Dialog? ->
-                        binding.appCancel.setOnClickListener(DialogCancelClickListener(dialog, 1))
+                        binding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 1))
                         binding.appConfirm.setOnClickListener(
                             AppDialogClickListener(binding, bindDialog, fragment, dialog, 1)
                         )

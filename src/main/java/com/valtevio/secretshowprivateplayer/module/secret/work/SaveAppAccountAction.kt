@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.room.Room
 import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
-import entity.AppAccountEntity
+import entity.AppAccountEntity2
 import kotlinx.coroutines.CoroutineScope
 import org.koin.java.KoinJavaComponent
 
@@ -15,7 +15,7 @@ class SaveAppAccountAction(
      * Reads the three text fields at call time, so values typed after the dialog opened are saved.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val appAccountEntity = AppAccountEntity(
+        val appAccountEntity = AppAccountEntity2(
             title = dialogAddAppBinding.appTitle.text.toString(),
             account = dialogAddAppBinding.appAccount.text.toString(),
             password = dialogAddAppBinding.appPassword.text.toString()

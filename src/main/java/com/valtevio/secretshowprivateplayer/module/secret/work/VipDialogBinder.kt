@@ -18,7 +18,7 @@ class VipDialogBinder(
         binding.ivCancel.setOnClickListener(DismissClickListener(currentDialog, 1))
 
         // 初始化标题点击事件
-        binding.tvTitle.setOnClickListener(androidx.navigation.ui.b(1, fragment, currentDialog))
+        binding.tvTitle.setOnClickListener { fragment.showRewardAd("reward_ad_work", OpenAppDialogAction(fragment)); currentDialog.dismiss() }
 
         // 初始化VIP会员按钮点击事件
         binding.tvBtn.setOnClickListener(

@@ -1,7 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.work
 
 import android.app.Dialog
-import com.welsalia.common.module.mine.httplog.FragmentDialogClickListener
 import com.valtevio.secretshowprivateplayer.module.home.HomeCancelOrVipClickListener
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.valtevio.secretshowprivateplayer.module.secret.game.DialogDismissClickListener
@@ -20,7 +19,7 @@ class VipDialogInitializer(private val fragment: WorkFragment,
         // codes.
         dialogVipBinding.ivCancel.setOnClickListener(DialogDismissClickListener(dialog, 2))
 
-        dialogVipBinding.tvTitle.setOnClickListener(FragmentDialogClickListener(3, fragment, dialog))
+        dialogVipBinding.tvTitle.setOnClickListener { fragment.showRewardAd("reward_ad_work", OpenAddAppDialogAction(fragment)); dialog.dismiss() }
         dialogVipBinding.tvBtn.setOnClickListener(HomeCancelOrVipClickListener(bindDialog, dialog, 1))
     }
 }

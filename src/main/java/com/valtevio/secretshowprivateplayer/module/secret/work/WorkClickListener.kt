@@ -46,7 +46,7 @@ class WorkClickListener : View.OnClickListener {
                 // Only the last page finishes the guide; earlier pages just advance the pager.
                 if (pos == binding.pages.size - 1) {
                     // Cleared before navigating so the guide is not shown on the next launch.
-                    com.rainy.ktx.a_2.a.a.putBoolean("guide_show", false).apply()
+                    prefs.PrefsHelper.putValue(binding.requireContext(), "guide_show", false)
                     if (com.welsalia.common.util.a_2.e("in_purchase_status") == "1" &&
                         com.welsalia.common.util.a_2.a("guide_page_auto_renewal")
                     ) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.c_2
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.rainy.dialog.BindDialogLauncher
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.FragmentWorkBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
@@ -16,6 +17,7 @@ import helper.ActivityHelper
 import entity.AppAccountEntity2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import page.config.ListConfig
+import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 
 class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppAccountEntity2>(),
     WorkViewModel.DataChangeListener {
@@ -38,7 +40,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
     override fun c(itemView: View, view: View, item: AppAccountEntity2, position: Int) {
         itemView.setOnLongClickListener {
             val action = DeleteAppDialogConfigurator(this, item)
-            val dialog = CommonBindDialog<ViewDataBinding>()
+            val dialog = CommonBindDialog<DialogDeleteAppBinding>()
             // The current time as tag gives each long-press dialog a distinct tag, so repeated
             // presses do not share one.
             dialog.m(0.1f)
@@ -51,7 +53,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
             // Returning true consumes the long press so no normal click fires after it.
             return@setOnLongClickListener true
         }
-        itemView.findViewById<ImageView>(R.id.iv_del).setOnClickListener(WorkClickListener(this, position))
+        itemView.findViewById<ImageView>(R.id.iv_del)!!.setOnClickListener(WorkClickListener(this, position))
     }
 
     override fun k(): Boolean = false
@@ -102,4 +104,11 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
     override fun u() = adapter
 
     override fun p(): WorkViewModel = viewModel
+
+    /**
+     * The header's "添加" entry: the VIP dialog, whose reward button opens the add dialog.
+     */
+    fun onAddClicked() {
+        BindDialogLauncher.bindDialog(WorkDialogConfigurer(this)).p(this)
+    }
 }
