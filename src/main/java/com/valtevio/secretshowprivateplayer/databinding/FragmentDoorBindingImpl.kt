@@ -14,7 +14,7 @@ import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.module.secret.door.DoorFragment
 import com.valtevio.secretshowprivateplayer.module.secret.door.DoorViewModel
 
-/** fragment_door.xml: the "添加" entry (tv_add) calls page.onAddClicked(); viewModel is only held. */
+/** fragment_door.xml: the "添加" entry (tv_add) calls page.onClickAdd(); viewModel is only held. */
 class FragmentDoorBindingImpl private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     FragmentDoorBinding(component, root, 0, bindings[1] as RecyclerView, bindings[2] as TextView),
     ClickCallback.OnClickListener {
@@ -77,7 +77,7 @@ class FragmentDoorBindingImpl private constructor(component: DataBindingComponen
     }
 
     final override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
-        mPage?.onAddClicked()
+        mPage?.onClickAdd()
     }
 
     companion object {

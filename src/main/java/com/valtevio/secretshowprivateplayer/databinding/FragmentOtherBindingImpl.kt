@@ -14,7 +14,7 @@ import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.module.secret.other.OtherFragment
 import com.valtevio.secretshowprivateplayer.module.secret.other.OtherViewModel
 
-/** fragment_other.xml: the "添加" entry (tv_add) calls page.onAddClicked(); viewModel is only held. */
+/** fragment_other.xml: the "添加" entry (tv_add) calls page.onClickAdd(); viewModel is only held. */
 class FragmentOtherBindingImpl private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     FragmentOtherBinding(component, root, 0, bindings[1] as RecyclerView, bindings[2] as TextView),
     ClickCallback.OnClickListener {
@@ -77,7 +77,7 @@ class FragmentOtherBindingImpl private constructor(component: DataBindingCompone
     }
 
     final override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
-        mPage?.onAddClicked()
+        mPage?.onClickAdd()
     }
 
     companion object {

@@ -102,7 +102,7 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppE
     /**
      * The header's "添加" entry: the VIP dialog, whose reward button opens the add dialog.
      */
-    fun onAddClicked() {
+    fun onClickAdd() {
         BindDialogLauncher.bindDialog(VipDialogConfigurer(this)).p(this)
     }
 }

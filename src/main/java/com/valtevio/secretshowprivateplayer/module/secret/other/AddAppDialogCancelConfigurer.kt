@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.other
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
-import com.valtevio.secretshowprivateplayer.module.secret.game.DialogDismissClickListener
+import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissListener
 import com.valtevio.secretshowprivateplayer.module.secret.game.AddAppClickListener2
 import com.rainy.dialog.CommonBindDialog
 
@@ -20,7 +20,7 @@ class AddAppDialogCancelConfigurer(
         // Click listeners are wired when the binding exists; the confirm listener gets the outer
         // dialog so it can toast on it.
         dialog.F = { b, ad ->
-            b.appCancel.setOnClickListener(DialogDismissClickListener(ad, 2))
+            b.appCancel.setOnClickListener(DialogDismissListener(ad, 2))
             b.appConfirm.setOnClickListener(AddAppClickListener2(b, dialog, fragment, ad))
         }
     }

@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogButtonClickListener
-import com.valtevio.secretshowprivateplayer.module.secret.game.DialogDismissClickListener
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 
@@ -21,7 +21,7 @@ suspend fun delayedAddAppDialog(fragment: OtherFragment) {
         // Both listeners get the tag 2 and come from the setlogo module, unlike the ones
         // LaunchAddAppDialog uses.
         F = { binding, dialog ->
-            binding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 2))
+            binding.appCancel.setOnClickListener(DialogDismissListener(dialog, 2))
             binding.appConfirm.setOnClickListener(
                 DialogButtonClickListener(
                     binding,

@@ -89,7 +89,7 @@ class OtherFragment : MYBaseListFragment<FragmentOtherBinding, OtherViewModel, A
     /**
      * The header's "添加" entry: the VIP dialog, whose reward button opens the add dialog.
      */
-    fun onAddClicked() {
+    fun onClickAdd() {
         BindDialogLauncher.bindDialog(VipDialogConfigAction2(this)).p(this)
     }
 }

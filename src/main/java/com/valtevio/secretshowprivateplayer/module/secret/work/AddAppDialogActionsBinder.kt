@@ -2,7 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.work
 
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
-import com.valtevio.secretshowprivateplayer.module.secret.game.DialogDismissClickListener
+import com.valtevio.secretshowprivateplayer.module.secret.app.CancelAppDialogListener
 import com.rainy.dialog.CommonBindDialog
 
 class AddAppDialogActionsBinder(
@@ -11,7 +11,7 @@ class AddAppDialogActionsBinder(
 ) : Function2<DialogAddAppBinding, Dialog, Unit> {
     override fun invoke(dialogAddAppBinding: DialogAddAppBinding, dialog: Dialog) {
         dialogAddAppBinding.appCancel.setOnClickListener(
-            DialogDismissClickListener(
+            CancelAppDialogListener(
                 dialog,
                 2
             )

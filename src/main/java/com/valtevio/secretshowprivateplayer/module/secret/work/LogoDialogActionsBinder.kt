@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.work
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogButtonClickListener
-import com.valtevio.secretshowprivateplayer.module.secret.device.ClickDispatcher
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import com.rainy.dialog.CommonBindDialog
 
 class LogoDialogActionsBinder(
@@ -12,7 +12,7 @@ class LogoDialogActionsBinder(
 ) : Function2<DialogAddAppBinding, Dialog, Unit> {
     override fun invoke(dialogAddAppBinding: DialogAddAppBinding, dialog: Dialog) {
         dialogAddAppBinding.appCancel.setOnClickListener(
-            ClickDispatcher(
+            DialogDismissListener(
                 dialog, 3
             )
         )

@@ -108,7 +108,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
     /**
      * The header's "添加" entry: the VIP dialog, whose reward button opens the add dialog.
      */
-    fun onAddClicked() {
+    fun onClickAdd() {
         BindDialogLauncher.bindDialog(WorkDialogConfigurer(this)).p(this)
     }
 }
