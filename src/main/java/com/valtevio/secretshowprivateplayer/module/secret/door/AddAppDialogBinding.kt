@@ -3,6 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.door
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
+import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissListener
 
 class AddAppDialogBinding(
     private val fragment: DoorFragment,
@@ -10,7 +11,7 @@ class AddAppDialogBinding(
 ) : Function2<DialogAddAppBinding, Dialog?, Unit> {
 
     override fun invoke(binding: DialogAddAppBinding, dialog: Dialog?) {
-        binding.appCancel.setOnClickListener(DismissClickListener(dialog, 0))
+        binding.appCancel.setOnClickListener(DialogDismissListener(dialog, 0))
 
         binding.appConfirm.setOnClickListener(
             DialogActionClickListener(

@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.door.DialogActionClickListener
-import com.valtevio.secretshowprivateplayer.module.secret.door.DismissClickListener
+import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissListener
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class ShowAddAppDialogAction(private val fragment: GameFragment) : () -> Unit {
                 j(false)
 
                 F = { dialogAddAppBinding, dialog ->
-                    dialogAddAppBinding.appCancel.setOnClickListener(DismissClickListener(dialog, 1))
+                    dialogAddAppBinding.appCancel.setOnClickListener(DialogDismissListener(dialog, 1))
                     dialogAddAppBinding.appConfirm.setOnClickListener(
                         DialogActionClickListener(dialogAddAppBinding, this, fragment, dialog, 1)
                     )

@@ -7,6 +7,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.b
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.valtevio.secretshowprivateplayer.module.secret.app.AppCancelClickListener
 
 /**
  * Runs as a no-argument callback; the dialog appears only after the coroutine delay, not when
@@ -29,7 +30,7 @@ class LaunchDelayedDialogAction(private val fragment: OtherFragment) : () -> Uni
                 bindDialog.j(false)
                 bindDialog.i(false)
                 bindDialog.F = { binding, dialog ->
-                    binding.appCancel.setOnClickListener(com.valtevio.secretshowprivateplayer.module.secret.game.DialogDismissClickListener(dialog, 0))
+                    binding.appCancel.setOnClickListener(AppCancelClickListener(dialog, 0))
                     binding.appConfirm.setOnClickListener(
                         AppDialogClickListener(
                             binding,

@@ -5,7 +5,7 @@ import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.valtevio.secretshowprivateplayer.module.home.HomeCancelOrVipClickListener
 import com.valtevio.secretshowprivateplayer.module.home.HomeRewardClickListener
-import com.valtevio.secretshowprivateplayer.module.secret.door.DismissClickListener
+import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissListener
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -20,7 +20,7 @@ class VipDialogConfigAction2(private val fragment: OtherFragment) : (CommonBindD
         // Runs with the inflated binding; the reward button gets the outer config dialog as well
         // as the live dialog.
         dialog.F = { binding, dialog1 ->
-            binding.ivCancel.setOnClickListener(DismissClickListener(dialog1, 1))
+            binding.ivCancel.setOnClickListener(DialogDismissListener(dialog1, 2))
             binding.tvTitle.setOnClickListener(HomeCancelOrVipClickListener(fragment, dialog1, 2))
             binding.tvBtn.setOnClickListener(HomeRewardClickListener(dialog, dialog1, 3))
         }
