@@ -3,6 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.door
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
+import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissListener
 
 class AddAppDialogBinding(
     private val fragment: DoorFragment,

@@ -7,6 +7,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.b
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.valtevio.secretshowprivateplayer.module.secret.app.AppCancelClickListener
 
 /**
  * Runs as a no-argument callback; the dialog appears only after the coroutine delay, not when

@@ -5,7 +5,7 @@ import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.valtevio.secretshowprivateplayer.module.home.HomeCancelOrVipClickListener
 import com.valtevio.secretshowprivateplayer.module.home.HomeRewardClickListener
-import com.valtevio.secretshowprivateplayer.module.secret.door.DialogDismissListener
+import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissListener
 import com.rainy.dialog.CommonBindDialog
 
 /**
