@@ -53,11 +53,11 @@ class r4_2 : Function<Any?, Any?> {
     }
 
     /**
-     * The cast is unchecked: a non-Map input throws ClassCastException, while null is passed on to
-     * TreeBasedTable.c.
+     * The cast is unchecked: a non-Map input throws ClassCastException, and null throws
+     * NullPointerException, as TreeBasedTable's column-key iterator does.
      */
     override fun apply(input: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return TreeBasedTable.c(input as Map<Any?, Any?>?)
+        return (input as Map<Any?, Any?>?)!!.keys.iterator()
     }
 }
