@@ -1,0 +1,109 @@
+package com.valtevio.secretshowprivateplayer
+
+import android.content.Context
+import com.prisanex.module.wallpaper_manage.WallpaperManageFragment
+import com.valtevio.secretshowprivateplayer.module.home.HomeFragment
+import com.valtevio.secretshowprivateplayer.module.main.MainActivity
+import com.valtevio.secretshowprivateplayer.module.mine.MineFragment
+import com.valtevio.secretshowprivateplayer.module.splash.SplashActivity0
+import com.valtevio.secretshowprivateplayer.module.splash.calculator.CalculatorFragment
+import com.valtevio.secretshowprivateplayer.module.splash.guide.GuidePageFragment
+import com.welsalia.common.AhzyLib
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import prefs.PrefsHelper
+import stubs.server.StandInServer
+
+/** The jobs of the start (issue 6, J0-J3), from the launcher as the app joins its screens. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandInServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun fragment(host: AppHost) = host.fragments().lastOrNull()
+
+    @Test
+    fun j0AgreementThenConfigurationAndTheSplashIsLeft() {
+        val host = AppHost().launch(SplashActivity0::class.java)
+        assertTrue(host.dialogTexts().contains("同意"))
+        host.tap("同意")
+        assertTrue(host.app.isAgreed())
+        assertEquals("1", AhzyLib.config["open_guide_page"])
+        assertFalse(host.top is SplashActivity0)
+        host.launch(SplashActivity0::class.java)
+        assertNull(host.dialog())
+        assertFalse(host.top is SplashActivity0)
+    }
+
+    @Test
+    fun j1GuideOfThreePagesThenMainAndNotAgain() {
+        val host = AppHost()
+        host.app.agree()
+        host.launch(SplashActivity0::class.java)
+        assertTrue(fragment(host) is GuidePageFragment)
+        host.tap("下一步").tap("下一步")
+        assertTrue(fragment(host) is GuidePageFragment)
+        host.tap("立即进入")
+        assertTrue(host.top is MainActivity)
+        assertFalse(PrefsHelper.getBoolean(host.app, "guide_show", true))
+        host.launch(SplashActivity0::class.java)
+        assertTrue(host.top is MainActivity)
+    }
+
+    @Test
+    fun j2CalculatorComputesAndOnlyTheStoredPasswordUnlocks() {
+        val host = AppHost()
+        host.app.agree()
+        PrefsHelper.putValue(host.app, "guide_show", false)
+        host.app.getSharedPreferences("file6", Context.MODE_PRIVATE).edit().putString("file_password", "1234").commit()
+        host.launch(SplashActivity0::class.java)
+        val calculator = fragment(host) as CalculatorFragment
+        host.tap("1").tap("2").tap("+").tap("3").tap("=")
+        assertEquals("15", calculator.viewModel.oEtInput.value)
+        host.tap("C").tap("7").tap("÷").tap("2").tap("=")
+        assertEquals("3.5", calculator.viewModel.oEtInput.value)
+        host.tap("C").tap("1").tap("2").tap("3").tap("5")
+        assertTrue(fragment(host) is CalculatorFragment)
+        host.tap("<-").tap("4")
+        assertTrue(host.top is MainActivity)
+    }
+
+    @Test
+    fun j3MainShowsItsThreeTabsFragments() {
+        val host = AppHost()
+        host.app.agree()
+        PrefsHelper.putValue(host.app, "guide_show", false)
+        host.launch(SplashActivity0::class.java)
+        assertTrue(host.top is MainActivity)
+        assertTrue(host.texts().containsAll(listOf("首页", "壁纸", "我的")))
+        assertTrue(host.fragments().any { it is HomeFragment })
+        host.tap("壁纸")
+        assertTrue(host.fragments().any { it is WallpaperManageFragment && it.isVisible })
+        host.tap("我的")
+        assertTrue(host.fragments().any { it is MineFragment })
+        host.tap("首页")
+        assertTrue(host.fragments().any { it is HomeFragment })
+    }
+}
