@@ -35,7 +35,7 @@ class PhotoAlbumListFragment :
 
     override fun q() = ListConfig().apply { emptyLayoutId = R.layout.empty_list_layout }
 
-    override fun c(itemView: View, view: View, item: PhotoAlbumItem, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: PhotoAlbumItem, position: Int) {
         ActivityNavigator(this).apply {
             bundle = Bundle(arguments ?: Bundle()).apply { putInt(WallpaperListFragment.KEY_POSITION, position) }
         }.startFragment(PhotoAlbumDetailsFragment::class.java)

@@ -41,7 +41,7 @@ abstract class WallpaperListFragment<VB : ViewBinding> :
 
     override fun q() = ListConfig().apply { emptyLayoutId = R.layout.empty_list_layout }
 
-    override fun c(itemView: View, view: View, item: WallpaperContentBean, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: WallpaperContentBean, position: Int) {
         ActivityNavigator(this).apply {
             bundle = Bundle().apply {
                 putSerializable(KEY_LIST, ArrayList(viewModel.q))

@@ -19,7 +19,8 @@ import page.config.ListConfig
  * List screen over a [BaseListViewModel]: the page (the binding's layout, or [ListConfig.layoutRes]
  * from [q]) must hold a RecyclerView and may hold a SwipeRefreshLayout ([mSwipeRefreshLayout]).
  * The list gets the layout manager from [s] and the adapter from [u], shows the view model's rows
- * and, when they are empty, [ListConfig.emptyLayoutId]. A row click calls [c]. Pull-to-refresh
+ * and, when they are empty, [ListConfig.emptyLayoutId]. A row bound calls [c], a row click
+ * [onItemClick]. Pull-to-refresh
  * ([w]) reloads the first page; with a [t] other than [LoadMoreType.NONE] the next page loads when
  * the last row scrolls into view. Loading the first page is left to the screen.
  */
@@ -31,8 +32,11 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     /** The adapter showing the rows. */
     abstract fun u(): CommonAdapter<T>
 
+    /** A row was bound to its item: its view (twice), its item and position. */
+    open fun c(itemView: View, view: View, item: T, position: Int) {}
+
     /** A row was clicked: its view, the clicked view, its item and position. */
-    abstract fun c(itemView: View, view: View, item: T, position: Int)
+    open fun onItemClick(itemView: View, view: View, item: T, position: Int) {}
 
     /** Layouts of the page. */
     open fun q(): ListConfig = ListConfig()

@@ -36,7 +36,7 @@ class OutsideDynamicWallpaperListFragment :
 
     override fun q() = ListConfig().apply { emptyLayoutId = R.layout.empty_list_layout }
 
-    override fun c(itemView: View, view: View, item: OutsideWallpaperBean, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: OutsideWallpaperBean, position: Int) {
         ActivityNavigator(this).apply {
             bundle = Bundle().apply {
                 putSerializable(WallpaperListFragment.KEY_LIST, ArrayList(viewModel.q))

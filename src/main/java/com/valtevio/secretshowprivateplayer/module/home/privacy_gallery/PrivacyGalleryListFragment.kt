@@ -51,7 +51,7 @@ class PrivacyGalleryListFragment :
      * In edit mode a tap only toggles selection and refreshes the three flags; otherwise it opens
      * the photo flow at the tapped position.
      */
-    override fun c(itemView: View, view: View, t: PrivacyGallery, position: Int) {
+    override fun onItemClick(itemView: View, view: View, t: PrivacyGallery, position: Int) {
         if (viewModel.selectStatus.value == true) {
             // 编辑模式下点击切换选中状态
             t.isSelect.set(!t.isSelect.get())

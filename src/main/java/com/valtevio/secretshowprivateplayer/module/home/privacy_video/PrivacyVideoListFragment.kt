@@ -76,7 +76,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
      * 处理列表项点击事件
      * 选择模式下切换选中状态，否则跳转视频播放页面
      */
-    override fun c(itemView: View, view: View, t: PrivacyVideo, position: Int) {
+    override fun onItemClick(itemView: View, view: View, t: PrivacyVideo, position: Int) {
         // In select mode a tap toggles the item and recomputes the summary flags. Otherwise it
         // opens the player.
         val video = t as PrivacyVideo
