@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -70,7 +71,7 @@ class AppHost {
                 quiet = 0
             } else if (top is AhzySplashActivity && app.isAgreed()) {
                 Thread.sleep(50) // the splash waits for the online configuration from the server
-            } else if (++quiet >= 5) {
+            } else if (++quiet >= 20) {
                 return
             }
         }
@@ -78,7 +79,10 @@ class AppHost {
 
     private fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        val component = intent.component ?: return println("leaves the app: $intent")
+        // an activity-alias (the launcher icons) opens its target activity
+        val info = app.packageManager.getActivityInfo(component, PackageManager.MATCH_DISABLED_COMPONENTS)
+        val cls = Class.forName(info.targetActivity ?: info.name) as Class<out Activity>
         activities += Robolectric.buildActivity(cls, intent).setup().get()
     }
 

@@ -1,0 +1,105 @@
+package com.valtevio.secretshowprivateplayer
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.WindowManager
+import android.widget.EditText
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.valtevio.secretshowprivateplayer.module.splash.SplashActivity0
+import com.valtevio.secretshowprivateplayer.util.VerifyCodeEditText
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import prefs.PrefsHelper
+import stubs.server.StandInServer
+
+/** The home screen's jobs, from the launcher through the main screen as a user reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandInServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    /** The main screen of an agreed start with the guide seen, then [taps] from there. */
+    private fun home(vararg taps: String): AppHost {
+        val host = AppHost()
+        host.app.agree()
+        PrefsHelper.putValue(host.app, "guide_show", false)
+        host.launch(SplashActivity0::class.java)
+        taps.forEach { host.tap(it) }
+        return host
+    }
+
+    private fun prefs(host: AppHost) = host.app.getSharedPreferences("file6", Context.MODE_PRIVATE)
+
+    @Test
+    fun aSecretSpaceEntryIsAddedAfterTheRewardAndDeletedByALongPress() {
+        val host = home("私密空间", "应用账号", "添加", "看视频免费添加")
+        val dialog = host.dialog()!!
+        dialog.requireViewById<EditText>(R.id.app_title).setText("邮箱")
+        dialog.requireViewById<EditText>(R.id.app_account).setText("me@example.com")
+        dialog.requireViewById<EditText>(R.id.app_password).setText("secret")
+        host.tap("确定")
+        assertTrue(host.texts().containsAll(listOf("邮箱", "me@example.com")))
+        host.top!!.requireViewById<RecyclerView>(R.id.recycleView).getChildAt(0).performLongClick()
+        host.settle()
+        host.tap("删除")
+        assertFalse(host.texts().contains("邮箱"))
+    }
+
+    @Test
+    fun aPasswordEnteredTwiceIsStoredAndLocksTheNextStart() {
+        val host = home("密码设置", "设置密码")
+        val code = host.top!!.requireViewById<VerifyCodeEditText>(R.id.verify_code)
+        code.setText("2468")
+        host.settle()
+        code.setText("2468")
+        host.settle()
+        host.tap(host.dialogTexts().last())
+        assertEquals("2468", prefs(host).getString("file_password", null))
+    }
+
+    @Test
+    fun theAntiScreenshotSwitchSecuresTheWindowAndIsKept() {
+        val host = home("防截屏")
+        host.top!!.requireViewById<SwitchCompat>(R.id.switch_window_hidden).performClick()
+        host.settle()
+        assertTrue(host.top!!.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+        assertTrue(prefs(host).getBoolean("window_hidden", false))
+    }
+
+    @Test
+    fun aChosenIconEnablesItsLauncherAliasInPlaceOfTheOthers() {
+        val host = home("图标伪装", "更换图标")
+        val logos = host.dialog()!!.requireViewById<RecyclerView>(R.id.recyclerView)
+        logos.getChildAt(2).performClick()
+        // checked before the app restarts on its new icon (Robolectric enables the activity it opens)
+        host.dialog()!!.requireViewById<View>(R.id.dialog_notarize).performClick()
+        val pm = host.app.packageManager
+        fun state(n: Int) = pm.getComponentEnabledSetting(ComponentName(host.app, "${host.app.packageName}.module.splash.SplashActivity$n"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(2))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(0))
+    }
+}
