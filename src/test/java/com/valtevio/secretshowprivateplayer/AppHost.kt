@@ -39,6 +39,9 @@ class AppHost {
 
     private val activities = mutableListOf<Activity>()
 
+    /** The intents started for activities outside the app (a picker, mail, the store), in order. */
+    val outside = mutableListOf<Intent>()
+
     private val frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
 
     init {
@@ -79,7 +82,7 @@ class AppHost {
 
     private fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
-        val component = intent.component ?: return println("leaves the app: $intent")
+        val component = intent.component ?: return println("leaves the app: $intent").also { outside += intent }
         // an activity-alias (the launcher icons) opens its target activity
         val info = app.packageManager.getActivityInfo(component, PackageManager.MATCH_DISABLED_COMPONENTS)
         val cls = Class.forName(info.targetActivity ?: info.name) as Class<out Activity>

@@ -1,6 +1,17 @@
 package com.valtevio.secretshowprivateplayer
 
+import android.Manifest
+import android.app.Activity
 import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
@@ -19,8 +30,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.litepal.LitePal
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.valtevio.secretshowprivateplayer.data.bean.PrivacyGallery
 import prefs.PrefsHelper
+import java.io.File
 import stubs.server.StandInServer
 
 /** The home screen's jobs, from the launcher through the main screen as a user reaches them. */
@@ -70,6 +87,27 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aPickedPictureIsImportedIntoThePrivateGallery() {
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "beach.png")
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picture.outputStream())
+        MediaStoreProvider.pictures[7] = picture
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.MANAGE_EXTERNAL_STORAGE
+        )
+        val host = home("私密相册", "导入照片")
+        if (host.dialog() != null) host.tap("OK")
+        val picked = Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7))
+        shadowOf(host.top).receiveResult(host.outside.last(), Activity.RESULT_OK, picked)
+        host.settle()
+        val imported = LitePal.findAll(PrivacyGallery::class.java).single()
+        assertEquals(picture.path, imported.imgInitialUrl)
+        assertTrue(File(imported.imgUrl).isFile)
+    }
+
+    @Test
     fun aPasswordEnteredTwiceIsStoredAndLocksTheNextStart() {
         val host = home("密码设置", "设置密码")
         val code = host.top!!.requireViewById<VerifyCodeEditText>(R.id.verify_code)
@@ -101,5 +139,24 @@ class HomeJobsTest {
         fun state(n: Int) = pm.getComponentEnabledSetting(ComponentName(host.app, "${host.app.packageName}.module.splash.SplashActivity$n"))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(2))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(0))
+    }
+}
+
+/** The device's media store under Robolectric: each picture of [pictures] by its id, with its file. */
+class MediaStoreProvider : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor {
+        val cursor = MatrixCursor(arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA))
+        val id = ContentUris.parseId(uri)
+        pictures[id]?.let { cursor.addRow(arrayOf(id, it.path)) }
+        return cursor
+    }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+    companion object {
+        val pictures = mutableMapOf<Long, File>()
     }
 }
