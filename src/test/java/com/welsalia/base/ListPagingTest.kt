@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,6 +52,15 @@ class EmptyListFragment : BaseListFragment<ListPageBinding, PagedViewModel, Stri
     override fun q() = ListConfig().apply { emptyLayoutId = android.R.layout.simple_list_item_1 }
 }
 
+class AllPagesListFragment : BaseListFragment<ListPageBinding, PagedViewModel, String>() {
+    private val viewModel by lazy { PagedViewModel(requireActivity().application, mapOf(1 to listOf("a", "b"), 2 to listOf("c"))) }
+    private val adapter by lazy { createPageAdapter(android.R.layout.simple_list_item_1) }
+    override fun p() = viewModel
+    override fun u() = adapter
+    override fun k() = false
+    override fun t() = LoadMoreType.NONE
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ListPagingTest {
@@ -73,6 +83,19 @@ class ListPagingTest {
         vm.s()
         idleUntil { !vm.isLoading && vm.pagesServed == 4 }
         assertEquals(listOf("a", "b"), vm.rows.value)
+    }
+
+    @Test
+    fun aListWithoutLoadMoreFetchesEveryPageAtOnce() {
+        val activity = Robolectric.buildActivity(
+            FragmentContainerActivity::class.java,
+            FragmentContainerActivity.intent(RuntimeEnvironment.getApplication(), AllPagesListFragment::class.java)
+        ).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as AllPagesListFragment
+        fragment.p().q()
+        idleUntil { !fragment.p().isLoading && fragment.p().pagesServed == 3 }
+        assertEquals(listOf("a", "b", "c"), fragment.u().currentList)
+        assertFalse(fragment.p().hasMore)
     }
 
     @Test

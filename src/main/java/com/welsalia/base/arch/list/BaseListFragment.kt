@@ -22,7 +22,7 @@ import page.config.ListConfig
  * and, when they are empty, [ListConfig.emptyLayoutId]. A row bound calls [c], a row click
  * [onItemClick]. Pull-to-refresh
  * ([w]) reloads the first page; with a [t] other than [LoadMoreType.NONE] the next page loads when
- * the last row scrolls into view. Loading the first page is left to the screen.
+ * the last row scrolls into view, with NONE at once. Loading the first page is left to the screen.
  */
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>() {
 
@@ -70,9 +70,16 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         mSwipeRefreshLayout = swipe
         swipe?.isEnabled = w()
         swipe?.setOnRefreshListener { viewModel.s() }
+        var pageFollowed = 0
         viewModel.rows.observe(viewLifecycleOwner) { rows ->
             adapter.submitList(rows)
             swipe?.isRefreshing = false
+            // Without load-more the page after each delivered one is fetched at once, so that the
+            // list holds every row; a page that failed is not asked for again.
+            if (t() == LoadMoreType.NONE && rows.isNotEmpty() && viewModel.x != pageFollowed) {
+                pageFollowed = viewModel.x
+                viewModel.loadMore()
+            }
         }
         if (t() != LoadMoreType.NONE) {
             list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
