@@ -1,10 +1,10 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import com.valtevio.secretshowprivateplayer.module.secret.app.AppDialogClickListener
 import com.valtevio.secretshowprivateplayer.module.secret.bank.BankClickListener
-import com.valtevio.secretshowprivateplayer.module.secret.bank.BankDismissDialogListener
 import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
 
 /**
@@ -35,7 +35,7 @@ class BindSetWallpaperDialogLambda(
         )
         // This button gets no file path or action, only the dialog and a fixed 2.
         binding.dialogWallpaperSetOther.setOnClickListener(
-            BankDismissDialogListener(
+            DialogDismissListener(
                 dialog,
                 2
             )

@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.view.View
 
 /**
- * Close or cancel button of a dialog (the icon dialog, the secret space's add and VIP dialogs):
- * dismisses [dialog]. [type] is the caller's code (0 icon dialog, 1-3 the secret space's).
+ * Close or cancel button of a dialog (the icon dialog, the secret space's add, delete and VIP
+ * dialogs, the live-wallpaper dialog): dismisses [dialog]. [type] only tells the call sites apart.
  */
 class DialogDismissListener(private val dialog: Dialog?, private val type: Int) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.app
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
@@ -22,7 +23,7 @@ class AddAppDialogSetup(
             // 设置对话框视图绑定回调
             F = { binding, dialog ->
                 // 设置按钮点击事件
-                binding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 0))
+                binding.appCancel.setOnClickListener(DialogDismissListener(dialog, 0))
 
                 binding.appConfirm.setOnClickListener(
                     AddAppFragmentClickListener(

@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.app
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
@@ -29,7 +30,7 @@ class OpenAddAppDialogAction(
                     // confirm buttons.
                     i(false)
                     F = { binding, dialog ->
-                        binding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 0))
+                        binding.appCancel.setOnClickListener(DialogDismissListener(dialog, 0))
 
                         binding.appConfirm.setOnClickListener(
                             AddAppConfirmListener(

@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.app
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
@@ -22,7 +23,7 @@ class ShowAddAppDialogAction(private val binding: AppFragment) : () -> Unit {
                 // and the fragment.
                 F = { it, dialog ->
                     it.appCancel.setOnClickListener(
-                        DialogCancelListener(dialog, 0)
+                        DialogDismissListener(dialog, 0)
                     )
                     it.appConfirm.setOnClickListener(
                         AddAppConfirmListener(it, this, binding, dialog, 0)

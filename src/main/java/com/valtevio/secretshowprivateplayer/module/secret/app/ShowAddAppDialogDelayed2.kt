@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.app
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
@@ -15,7 +16,7 @@ suspend fun showAddAppDialogDelayed2(fragment: AppFragment) {
         j(false)
         i(false)
         F = { binding, dialog ->
-            binding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 0))
+            binding.appCancel.setOnClickListener(DialogDismissListener(dialog, 0))
 
             binding.appConfirm.setOnClickListener(
                 AddAppConfirmListener(binding, this, fragment, dialog, 0)

@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.app
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
@@ -15,7 +16,7 @@ class VipDialogConfigurer(private val binding: AppFragment) :
         it.setCancelable(false)
         // The title acts as the reward button, and the button text leads to the VIP redirect.
         it.F = { bin, dialog ->
-            bin.ivCancel.setOnClickListener(CancelAppDialogListener(dialog, 0))
+            bin.ivCancel.setOnClickListener(DialogDismissListener(dialog, 0))
             bin.tvTitle.setOnClickListener(
                 HomeRewardClickListener(
                     binding,

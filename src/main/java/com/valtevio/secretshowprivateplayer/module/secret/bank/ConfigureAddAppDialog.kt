@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.bank
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.app.Application
 import android.view.Gravity
 import androidx.room.Room
@@ -27,7 +28,7 @@ class ConfigureAddAppDialog(
         bindDialog.i(false)
         bindDialog.F = { dialogAddAppBinding, dialog ->
             dialogAddAppBinding.appCancel.setOnClickListener(
-                BankDismissDialogListener(dialog, 0)
+                DialogDismissListener(dialog, 0)
             )
 
             dialogAddAppBinding.appConfirm.setOnClickListener {

@@ -1,10 +1,10 @@
 package com.valtevio.secretshowprivateplayer.module.secret.bank
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppConfirmListener
-import com.valtevio.secretshowprivateplayer.module.secret.app.DialogCancelListener
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 
@@ -16,7 +16,7 @@ suspend fun delayedAddAppDialog(fragment: BankFragment) {
                 j(false)
                 i(false)
                 F = { viewBinding, dialog ->
-                    viewBinding.appCancel.setOnClickListener(DialogCancelListener(dialog, 1))
+                    viewBinding.appCancel.setOnClickListener(DialogDismissListener(dialog, 1))
                     viewBinding.appConfirm.setOnClickListener(
                         AddAppConfirmListener(
                             viewBinding,

@@ -1,10 +1,10 @@
 package com.valtevio.secretshowprivateplayer.module.secret.bank
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppClickListener
-import com.valtevio.secretshowprivateplayer.module.secret.app.AppDismissDialogListener
 import com.rainy.dialog.b
 import kotlinx.coroutines.delay
 
@@ -30,7 +30,7 @@ class ShowBankDialogCoroutine(
             bindDialog.i(false)
             bindDialog.F = { dialogAddAppBinding, dialog ->
                 dialogAddAppBinding.appCancel.setOnClickListener(
-                    AppDismissDialogListener(dialog, 1)
+                    DialogDismissListener(dialog, 1)
                 )
                 dialogAddAppBinding.appConfirm.setOnClickListener(
                     AddAppClickListener(

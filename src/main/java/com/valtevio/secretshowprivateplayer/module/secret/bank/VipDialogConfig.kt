@@ -1,8 +1,8 @@
 package com.valtevio.secretshowprivateplayer.module.secret.bank
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
-import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissListener
 import com.valtevio.secretshowprivateplayer.module.secret.app.RewardAdClickListener
 import com.valtevio.secretshowprivateplayer.module.secret.app.VipUpgradeClickListener
 import com.rainy.dialog.CommonBindDialog

@@ -1,11 +1,11 @@
 package com.valtevio.secretshowprivateplayer.module.secret.bank
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.app.Dialog
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.valtevio.secretshowprivateplayer.module.home.HomeRewardClickListener
-import com.valtevio.secretshowprivateplayer.module.secret.app.CancelAppDialogListener
 import com.valtevio.secretshowprivateplayer.module.secret.app.VipRedirectClickListener
 import com.rainy.dialog.CommonBindDialog
 
@@ -15,7 +15,7 @@ class VipDialogInit(val fragment: BankFragment) : (CommonBindDialog<DialogVipBin
         dialog.G = R.layout.dialog_vip
         dialog.j(false)
         dialog.F = { viewBinding, shownDialog: Dialog? ->
-            viewBinding.ivCancel.setOnClickListener(CancelAppDialogListener(shownDialog, 1))
+            viewBinding.ivCancel.setOnClickListener(DialogDismissListener(shownDialog, 1))
             viewBinding.tvTitle.setOnClickListener(HomeRewardClickListener(fragment, shownDialog, 2))
             viewBinding.tvBtn.setOnClickListener(VipRedirectClickListener(dialog, shownDialog, 1))
         }

@@ -1,9 +1,9 @@
 package com.valtevio.secretshowprivateplayer.module.secret.device
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppConfirmListener
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
-import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissClickListener
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -17,7 +17,7 @@ class AddAppDialogBinder(
 
     override fun invoke(binding: DialogAddAppBinding, dialog: Dialog) {
 
-        binding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 2))
+        binding.appCancel.setOnClickListener(DialogDismissListener(dialog, 2))
 
         // Confirm gets the binding to read the fields, and the fragment and dialog for the
         // follow-up.

@@ -1,11 +1,11 @@
 package com.valtevio.secretshowprivateplayer.module.secret.device
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.app.Dialog
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppConfirmListener
-import com.valtevio.secretshowprivateplayer.module.secret.app.DialogCancelListener
 import com.rainy.dialog.BindDialogLauncher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class ShowAddAppDialogAction(
                 i(false)
                 j(false)
                 F = { dialogAddAppBinding: DialogAddAppBinding, dialog: Dialog? ->
-                    dialogAddAppBinding.appCancel.setOnClickListener(DialogCancelListener(dialog, 2))
+                    dialogAddAppBinding.appCancel.setOnClickListener(DialogDismissListener(dialog, 2))
                     dialogAddAppBinding.appConfirm.setOnClickListener(
                         AddAppConfirmListener(dialogAddAppBinding, this@bindDialog, fragment, dialog, 2)
                     )

@@ -1,8 +1,8 @@
 package com.valtevio.secretshowprivateplayer.module.secret.device
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
-import com.valtevio.secretshowprivateplayer.module.secret.app.AppDismissDialogListener
 import com.rainy.dialog.CommonBindDialog
 
 class VipDialogBinder(
@@ -14,7 +14,7 @@ class VipDialogBinder(
      * dialog, and the button gets the bind dialog too.
      */
     override fun invoke(dialogVipBinding: DialogVipBinding, dialog: Dialog?) {
-        dialogVipBinding.ivCancel.setOnClickListener(AppDismissDialogListener(dialog, 2))
+        dialogVipBinding.ivCancel.setOnClickListener(DialogDismissListener(dialog, 2))
         dialogVipBinding.tvTitle.setOnClickListener(GenericClickListener(activity, dialog!!, 0))
         dialogVipBinding.tvBtn.setOnClickListener(VipGuideClickListener(bindDialog, dialog))
     }

@@ -1,10 +1,9 @@
 package com.valtevio.secretshowprivateplayer.module.secret.door
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissListener
-
 class AddAppDialogBinding(
     private val fragment: DoorFragment,
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>,

@@ -1,10 +1,10 @@
 package com.valtevio.secretshowprivateplayer.module.secret.game
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.door.DialogActionClickListener
-import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissListener
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,9 +1,9 @@
 package com.valtevio.secretshowprivateplayer.module.secret.other
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
-import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissListener
 import com.valtevio.secretshowprivateplayer.module.secret.game.AddAppClickListener2
 import com.rainy.dialog.CommonBindDialog
 

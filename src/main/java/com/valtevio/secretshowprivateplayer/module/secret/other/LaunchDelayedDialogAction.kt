@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.other
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
@@ -7,8 +8,6 @@ import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.b
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.valtevio.secretshowprivateplayer.module.secret.app.AppCancelClickListener
-
 /**
  * Runs as a no-argument callback; the dialog appears only after the coroutine delay, not when
  * invoke returns.
@@ -30,7 +29,7 @@ class LaunchDelayedDialogAction(private val fragment: OtherFragment) : () -> Uni
                 bindDialog.j(false)
                 bindDialog.i(false)
                 bindDialog.F = { binding, dialog ->
-                    binding.appCancel.setOnClickListener(AppCancelClickListener(dialog, 0))
+                    binding.appCancel.setOnClickListener(DialogDismissListener(dialog, 0))
                     binding.appConfirm.setOnClickListener(
                         AppDialogClickListener(
                             binding,

@@ -1,11 +1,11 @@
 package com.valtevio.secretshowprivateplayer.module.secret.other
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.valtevio.secretshowprivateplayer.module.home.HomeCancelOrVipClickListener
 import com.valtevio.secretshowprivateplayer.module.home.HomeRewardClickListener
-import com.valtevio.secretshowprivateplayer.module.secret.app.DialogDismissListener
 import com.rainy.dialog.CommonBindDialog
 
 /**

@@ -1,8 +1,8 @@
 package com.valtevio.secretshowprivateplayer.module.secret.work
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
-import com.valtevio.secretshowprivateplayer.module.secret.app.CancelAppDialogListener
 import com.rainy.dialog.CommonBindDialog
 
 class AddAppDialogActionsBinder(
@@ -11,7 +11,7 @@ class AddAppDialogActionsBinder(
 ) : Function2<DialogAddAppBinding, Dialog, Unit> {
     override fun invoke(dialogAddAppBinding: DialogAddAppBinding, dialog: Dialog) {
         dialogAddAppBinding.appCancel.setOnClickListener(
-            CancelAppDialogListener(
+            DialogDismissListener(
                 dialog,
                 2
             )

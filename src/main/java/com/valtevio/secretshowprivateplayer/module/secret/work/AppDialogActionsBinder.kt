@@ -1,9 +1,9 @@
 package com.valtevio.secretshowprivateplayer.module.secret.work
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppClickListener
-import com.valtevio.secretshowprivateplayer.module.secret.app.AppDismissDialogListener
 import com.rainy.dialog.CommonBindDialog
 
 class AppDialogActionsBinder(
@@ -12,7 +12,7 @@ class AppDialogActionsBinder(
 ) : Function2<DialogAddAppBinding, Dialog, Unit> {
     override fun invoke(dialogAddAppBinding: DialogAddAppBinding, dialog: Dialog) {
         dialogAddAppBinding.appCancel.setOnClickListener(
-            AppDismissDialogListener(
+            DialogDismissListener(
                 dialog,
                 3
             )

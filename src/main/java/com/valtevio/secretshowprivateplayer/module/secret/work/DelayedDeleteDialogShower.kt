@@ -1,11 +1,11 @@
 package com.valtevio.secretshowprivateplayer.module.secret.work
 
+import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.app.Dialog
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppFragmentClickListener
-import com.valtevio.secretshowprivateplayer.module.secret.app.AppCancelClickListener
 import com.rainy.dialog.b
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -25,7 +25,7 @@ class DelayedDeleteDialogShower(private val fragment: WorkFragment) : suspend (C
             // exist then.
             bindDialog.F =
                 { binding: DialogAddAppBinding, dialog: Dialog? ->
-                    binding.appCancel.setOnClickListener(AppCancelClickListener(dialog, 1))
+                    binding.appCancel.setOnClickListener(DialogDismissListener(dialog, 1))
                     binding.appConfirm.setOnClickListener(
                         AddAppFragmentClickListener(binding, bindDialog, fragment, dialog, 1)
                     )
