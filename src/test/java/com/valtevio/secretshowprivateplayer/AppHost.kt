@@ -76,6 +76,8 @@ class AppHost {
                 Thread.sleep(50) // the splash waits for the online configuration from the server
             } else if (++quiet >= 20) {
                 return
+            } else {
+                Thread.sleep(10) // real time for the work on the IO threads (the database, files)
             }
         }
     }

@@ -36,6 +36,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.valtevio.secretshowprivateplayer.data.bean.PrivacyGallery
+import com.valtevio.secretshowprivateplayer.data.bean.PrivacyVideo
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import android.widget.VideoView
+import androidx.viewpager2.widget.ViewPager2
+import org.robolectric.shadows.ShadowToast
 import prefs.PrefsHelper
 import java.io.File
 import stubs.server.StandInServer
@@ -86,26 +91,85 @@ class HomeJobsTest {
         assertFalse(host.texts().contains("邮箱"))
     }
 
-    @Test
-    fun aPickedPictureIsImportedIntoThePrivateGallery() {
-        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "beach.png")
-        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picture.outputStream())
-        MediaStoreProvider.pictures[7] = picture
+    /** Files [names] in the media store (ids 1, 2, ...), with the storage permissions granted. */
+    private fun mediaFiles(vararg names: String): List<File> {
+        val dir = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM").apply { mkdirs() }
+        val files = names.map { File(dir, it) }
+        files.forEachIndexed { i, file ->
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
+            MediaStoreProvider.pictures[i + 1L] = file
+        }
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.MANAGE_EXTERNAL_STORAGE
         )
-        val host = home("私密相册", "导入照片")
+        return files
+    }
+
+    /** Taps [button], picks media store item [id] of [collection] and answers the prompt about the source with [answer]. */
+    private fun import(host: AppHost, button: String, collection: Uri, id: Long, answer: String) {
+        host.tap(button)
         if (host.dialog() != null) host.tap("OK")
-        val picked = Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7))
+        val picked = Intent().setData(ContentUris.withAppendedId(collection, id))
         shadowOf(host.top).receiveResult(host.outside.last(), Activity.RESULT_OK, picked)
         host.settle()
-        val imported = LitePal.findAll(PrivacyGallery::class.java).single()
-        assertEquals(picture.path, imported.imgInitialUrl)
-        assertTrue(File(imported.imgUrl).isFile)
+        host.tap(answer)
     }
+
+    /**
+     * Two items imported, the source of the first kept and of the second deleted; [open] checks the
+     * second item's viewer. In edit mode the first item is selected and deleted; then the second is
+     * unselected (导出 asks nothing), selected again and exported back to its source path.
+     */
+    private fun <T : Any> vaultJob(
+        entry: String, button: String, collection: Uri, type: Class<T>,
+        source: (T) -> String, copy: (T) -> String, open: (AppHost, T) -> Unit
+    ) {
+        val (kept, moved) = mediaFiles("kept.png", "moved.png")
+        val host = home(entry)
+        import(host, button, collection, 1, "保留")
+        import(host, button, collection, 2, "确定")
+        val list = host.top!!.requireViewById<RecyclerView>(R.id.recycleView)
+        val stored = LitePal.findAll(type)
+        assertEquals(listOf(kept.path, moved.path), stored.map(source))
+        assertEquals(2, list.adapter!!.itemCount)
+        assertTrue(kept.exists() && !moved.exists() && stored.all { File(copy(it)).isFile })
+        list.getChildAt(1).performClick()
+        host.settle()
+        open(host, stored[1])
+        host.top!!.onBackPressed()
+        host.settle()
+        host.tap("编辑").tap("删除").tap("确认")
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(listOf(moved.path), LitePal.findAll(type).map(source))
+        assertFalse(File(copy(stored[0])).exists())
+        host.tap("编辑")
+        list.getChildAt(0).performClick()
+        host.tap("导出")
+        assertEquals(null, host.dialog())
+        list.getChildAt(0).performClick()
+        host.tap("导出").tap("确认")
+        assertTrue(moved.isFile)
+        assertEquals("文件已恢复", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun importedVideosArePlayedDeletedAndExported() =
+        vaultJob("私密视频", "导入视频", MediaStore.Video.Media.EXTERNAL_CONTENT_URI, PrivacyVideo::class.java,
+            PrivacyVideo::imgInitialUrl, PrivacyVideo::imgUrl) { host, video ->
+            assertEquals(video.imgUrl, shadowOf(host.top!!.requireViewById<VideoView>(R.id.video_view)).videoPath)
+        }
+
+    @Test
+    fun importedPicturesAreShownDeletedAndExported() =
+        vaultJob("私密相册", "导入照片", MediaStore.Images.Media.EXTERNAL_CONTENT_URI, PrivacyGallery::class.java,
+            PrivacyGallery::imgInitialUrl, PrivacyGallery::imgUrl) { host, picture ->
+            val pager = host.top!!.requireViewById<ViewPager2>(R.id.view_pager2)
+            assertEquals(1, pager.currentItem)
+            assertEquals(picture.imgUrl, ((pager.adapter as CommonAdapter<*>).currentList[1] as PrivacyGallery).imgUrl)
+        }
 
     @Test
     fun aPasswordEnteredTwiceIsStoredAndLocksTheNextStart() {

@@ -23,12 +23,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import page.config.ListConfig
 
-/** Pages 1 and 2 hold rows, page 3 is empty; [pagesServed] counts queries. */
-class PagedViewModel(app: Application, private val pages: Map<Int, List<String>>) : BaseListViewModel<String>(app) {
+/** Serves [pages] by page number, or page 1 whatever is asked when [ignoresPage]; [pagesServed] counts queries. */
+class PagedViewModel(app: Application, private val pages: Map<Int, List<String>>, private val ignoresPage: Boolean = false) : BaseListViewModel<String>(app) {
     var pagesServed = 0
     override suspend fun a(): Any? {
         pagesServed++
-        return pages[x] ?: emptyList<String>()
+        return pages[if (ignoresPage) 1 else x] ?: emptyList<String>()
     }
 }
 
@@ -54,6 +54,15 @@ class EmptyListFragment : BaseListFragment<ListPageBinding, PagedViewModel, Stri
 
 class AllPagesListFragment : BaseListFragment<ListPageBinding, PagedViewModel, String>() {
     private val viewModel by lazy { PagedViewModel(requireActivity().application, mapOf(1 to listOf("a", "b"), 2 to listOf("c"))) }
+    private val adapter by lazy { createPageAdapter(android.R.layout.simple_list_item_1) }
+    override fun p() = viewModel
+    override fun u() = adapter
+    override fun k() = false
+    override fun t() = LoadMoreType.NONE
+}
+
+class SamePageListFragment : BaseListFragment<ListPageBinding, PagedViewModel, String>() {
+    private val viewModel by lazy { PagedViewModel(requireActivity().application, mapOf(1 to listOf("a", "b")), ignoresPage = true) }
     private val adapter by lazy { createPageAdapter(android.R.layout.simple_list_item_1) }
     override fun p() = viewModel
     override fun u() = adapter
@@ -95,6 +104,19 @@ class ListPagingTest {
         fragment.p().q()
         idleUntil { !fragment.p().isLoading && fragment.p().pagesServed == 3 }
         assertEquals(listOf("a", "b", "c"), fragment.u().currentList)
+        assertFalse(fragment.p().hasMore)
+    }
+
+    @Test
+    fun aQueryThatIgnoresThePageShowsEachRowOnce() {
+        val activity = Robolectric.buildActivity(
+            FragmentContainerActivity::class.java,
+            FragmentContainerActivity.intent(RuntimeEnvironment.getApplication(), SamePageListFragment::class.java)
+        ).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as SamePageListFragment
+        fragment.p().q()
+        idleUntil { !fragment.p().isLoading && fragment.p().pagesServed == 2 }
+        assertEquals(listOf("a", "b"), fragment.u().currentList)
         assertFalse(fragment.p().hasMore)
     }
 

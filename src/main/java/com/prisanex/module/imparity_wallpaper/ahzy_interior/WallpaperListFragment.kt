@@ -36,7 +36,7 @@ abstract class WallpaperListFragment<VB : ViewBinding> :
 
     override fun s(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
 
-    // The server sends one page whatever page is asked for.
+    // The server's pages are fetched one after the other at once.
     override fun t() = LoadMoreType.NONE
 
     override fun q() = ListConfig().apply { emptyLayoutId = R.layout.empty_list_layout }

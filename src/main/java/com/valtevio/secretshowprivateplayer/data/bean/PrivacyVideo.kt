@@ -1,6 +1,7 @@
 package com.valtevio.secretshowprivateplayer.data.bean
 
 import androidx.databinding.ObservableBoolean
+import com.welsalia.base.arch.list.KeyItem
 import org.litepal.crud.LitePalSupport
 
 /**
@@ -12,7 +13,10 @@ class PrivacyVideo(
     var imgInitialUrl: String = "",
     var imgUrl: String = "",
     var name: String = "",
-) : LitePalSupport() {
+) : LitePalSupport(), KeyItem {
+
+    /** The file in the app stands for the stored item. */
+    override val key: Any get() = imgUrl
 
     /** Ticked in select mode; on screen only, not stored. */
     val isSelect = ObservableBoolean(false)

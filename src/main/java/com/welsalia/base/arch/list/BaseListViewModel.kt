@@ -7,7 +7,8 @@ import com.welsalia.base.arch.BaseViewModel
 
 /**
  * View model of a paged list. [a] queries page [x] (the first page is 1); [q] loads the first
- * page, [s] reloads it, [loadMore] appends the next one. A page with no rows ends the paging.
+ * page, [s] reloads it, [loadMore] appends the next one. A page with no rows ends the paging, and so
+ * does a later page whose rows are all loaded already (a query that ignores the page).
  * Results reach [m] (first load and appended pages) or [n] (reloads), whose default keeps [q] (the
  * rows) and publishes it to the screen.
  */
@@ -81,8 +82,9 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
                 isLoading = false
                 @Suppress("UNCHECKED_CAST")
                 val items = (result as? List<*>)?.map { it as T } ?: emptyList()
-                hasMore = items.isNotEmpty()
-                deliver(items)
+                val repeated = page != FIRST_PAGE && items.all { item -> q.any { sameRow(it, item) } }
+                hasMore = items.isNotEmpty() && !repeated
+                deliver(if (repeated) emptyList() else items)
             }
             .onError { error ->
                 if (current != generation) return@onError
@@ -92,6 +94,9 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
                 android.util.Log.w("BaseListViewModel", "page $page failed", error)
             }
     }
+
+    /** [KeyItem]s are the same row when their keys are equal, other items when they are equal. */
+    private fun sameRow(a: T, b: T) = if (a is KeyItem && b is KeyItem) a.key == b.key else a == b
 
     companion object {
         const val FIRST_PAGE = 1

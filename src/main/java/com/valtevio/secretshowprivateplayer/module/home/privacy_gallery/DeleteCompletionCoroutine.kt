@@ -18,6 +18,7 @@ fun deleteCompletionCoroutinefun(
         deleteList[index].delete()
         // 最后一项处理完后刷新界面并提示
         if (index == deleteList.size - 1) {
+            fragment.viewModel.hideLoading()
             fragment.viewModel.resetSelection()
             fragment.viewModel.s()
             ToastHelper.show(fragment, "文件已删除")

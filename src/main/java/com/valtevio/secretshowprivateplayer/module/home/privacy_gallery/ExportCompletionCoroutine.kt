@@ -32,6 +32,7 @@ fun exportCompletionCoroutinefun(
         // The last index closes the batch even if this item failed, so the toast can show after a
         // failed restore.
         if (index == exportList.size - 1) {
+            fragment.viewModel.hideLoading()
             fragment.viewModel.resetSelection()
             fragment.viewModel.s()
             ToastHelper.show(fragment, "文件已恢复")

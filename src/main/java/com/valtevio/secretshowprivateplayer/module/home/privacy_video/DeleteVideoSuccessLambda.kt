@@ -20,7 +20,7 @@ interface DeleteVideoSuccessLambda {
             // coroutine to finish.
             if (i == deleteList.size - 1) {
                 fragment.getViewModel().hideLoading()
-                fragment.getViewModel().s()
+                fragment.getViewModel().resetSelection()
 
                 ToastHelper.showToast(fragment, "文件已删除")
             }

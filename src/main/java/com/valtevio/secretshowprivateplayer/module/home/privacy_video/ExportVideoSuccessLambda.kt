@@ -25,7 +25,7 @@ interface ExportVideoSuccessLambda {
             // Completion is keyed to the last index, not to every copy finishing first.
             if (i == exportList.size - 1) {
                 fragment.getViewModel().hideLoading()
-                fragment.getViewModel().s()
+                fragment.getViewModel().resetSelection()
 
                 ToastHelper.showToast(fragment, "文件已恢复")
             }
