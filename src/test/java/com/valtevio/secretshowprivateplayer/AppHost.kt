@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -21,6 +22,7 @@ import net.NetManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
@@ -37,7 +39,8 @@ class AppHost {
 
     val app = RuntimeEnvironment.getApplication() as MyApplication
 
-    private val activities = mutableListOf<Activity>()
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private val activities get() = controllers.map { it.get() }
 
     /** The intents started for activities outside the app (a picker, mail, the store), in order. */
     val outside = mutableListOf<Intent>()
@@ -50,13 +53,24 @@ class AppHost {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
         NetManager.application = app
         NetManager.factory!!.init(app)
+        // FileProvider keeps the roots it read in a static map, and each test's app has new directories
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** The activity on top: the last one opened that is not finishing. */
     val top: Activity? get() = activities.lastOrNull { !it.isFinishing && !it.isDestroyed }
 
     fun launch(cls: Class<out Activity>): AppHost {
-        activities += Robolectric.buildActivity(cls).setup().get()
+        controllers += Robolectric.buildActivity(cls).setup()
+        settle()
+        return this
+    }
+
+    /** The user leaves the app (every activity of it stops) and comes back to the one on top. */
+    fun leaveAndReturn(): AppHost {
+        val shown = controllers.filter { !it.get().isDestroyed }
+        shown.forEach { it.pause().stop() }
+        shown.last { !it.get().isFinishing }.restart().resume()
         settle()
         return this
     }
@@ -88,7 +102,7 @@ class AppHost {
         // an activity-alias (the launcher icons) opens its target activity
         val info = app.packageManager.getActivityInfo(component, PackageManager.MATCH_DISABLED_COMPONENTS)
         val cls = Class.forName(info.targetActivity ?: info.name) as Class<out Activity>
-        activities += Robolectric.buildActivity(cls, intent).setup().get()
+        controllers += Robolectric.buildActivity(cls, intent).setup()
     }
 
     /** The fragments showing in the top activity, outermost first. */

@@ -39,6 +39,9 @@ import com.valtevio.secretshowprivateplayer.data.bean.PrivacyGallery
 import com.valtevio.secretshowprivateplayer.data.bean.PrivacyVideo
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import android.widget.VideoView
+import android.webkit.WebView
+import com.valtevio.secretshowprivateplayer.module.home.course.CourseFragment
+import com.welsalia.common.AhzyLib
 import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.shadows.ShadowToast
 import prefs.PrefsHelper
@@ -170,6 +173,15 @@ class HomeJobsTest {
             assertEquals(1, pager.currentItem)
             assertEquals(picture.imgUrl, ((pager.adapter as CommonAdapter<*>).currentList[1] as PrivacyGallery).imgUrl)
         }
+
+    @Test
+    fun theTutorialLoadsTheConfiguredPage() {
+        val host = home("使用教程")
+        assertTrue(host.fragments().last() is CourseFragment)
+        val url = shadowOf(host.top!!.requireViewById<WebView>(R.id.webview)).lastLoadedUrl
+        assertEquals(AhzyLib.config["teaching_url"], url)
+        assertTrue(url.endsWith("files/teaching.html"))
+    }
 
     @Test
     fun aPasswordEnteredTwiceIsStoredAndLocksTheNextStart() {

@@ -5,7 +5,9 @@ import com.prisanex.module.wallpaper_manage.WallpaperManageFragment
 import com.valtevio.secretshowprivateplayer.module.home.HomeFragment
 import com.valtevio.secretshowprivateplayer.module.main.MainActivity
 import com.valtevio.secretshowprivateplayer.module.mine.MineFragment
+import com.valtevio.secretshowprivateplayer.module.mine.vip.VipFragment
 import com.valtevio.secretshowprivateplayer.module.splash.SplashActivity0
+import org.robolectric.shadows.ShadowToast
 import com.valtevio.secretshowprivateplayer.module.splash.calculator.CalculatorFragment
 import com.valtevio.secretshowprivateplayer.module.splash.guide.GuidePageFragment
 import com.welsalia.common.AhzyLib
@@ -88,6 +90,37 @@ class StartJobsTest {
         assertTrue(fragment(host) is CalculatorFragment)
         host.tap("<-").tap("4")
         assertTrue(host.top is MainActivity)
+    }
+
+    @Test
+    fun j2BackFromTheBackgroundTheCalculatorAsksThePasswordAgain() {
+        val host = AppHost()
+        host.app.agree()
+        PrefsHelper.putValue(host.app, "guide_show", false)
+        host.app.getSharedPreferences("file6", Context.MODE_PRIVATE).edit().putString("file_password", "1234").commit()
+        host.launch(SplashActivity0::class.java).tap("1").tap("2").tap("3").tap("4")
+        assertTrue(host.top is MainActivity)
+        host.leaveAndReturn()
+        assertTrue(fragment(host) is CalculatorFragment)
+        host.tap("1").tap("2").tap("3").tap("4")
+        assertTrue(host.top is MainActivity)
+    }
+
+    @Test
+    fun j11MineSignInFailsAndTheVipOrderStaysUnpaid() {
+        val host = AppHost()
+        host.app.agree()
+        PrefsHelper.putValue(host.app, "guide_show", false)
+        host.launch(SplashActivity0::class.java).tap("我的")
+        assertTrue(host.texts().containsAll(listOf("登录", "开通VIP", "会员服务")))
+        host.tap("登录")
+        assertEquals("登录失败，请稍后再试", ShadowToast.getTextOfLatestToast())
+        host.tap("开通VIP")
+        assertTrue(fragment(host) is VipFragment)
+        assertTrue(host.texts().containsAll(listOf("月度会员", "年度会员", "永久会员")))
+        host.tap("年度会员").tap("立即开通")
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+        assertFalse(AhzyLib.user?.mStatus == true)
     }
 
     @Test

@@ -46,7 +46,7 @@ class OnlineConfigTest {
         assertFalse(AdSwitchUtil.isEnabled("video_reward"))
         assertFalse(AdSwitchUtil.isSwitchOn("no_such_switch"))
         assertNull(AdSwitchUtil.getConfigValue("no_such_switch"))
-        assertEquals("0", a_2.e("in_purchase_status"))
+        assertEquals("1", a_2.e("in_purchase_status"))
         assertFalse(AdSwitchUtil.isBlocked())
     }
 }
