@@ -3,6 +3,7 @@ package com.valtevio.secretshowprivateplayer
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -18,7 +19,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.welsalia.common.module.AhzySplashActivity
+import com.valtevio.secretshowprivateplayer.module.splash.SplashActivity0
 import net.NetManager
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.koin.core.context.stopKoin
+import prefs.PrefsHelper
+import stubs.server.StandInServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,6 +63,17 @@ class AppHost {
         NetManager.factory!!.init(app)
         // FileProvider keeps the roots it read in a static map, and each test's app has new directories
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
+
+    companion object {
+        /** The launcher opened after an agreed start with the guide seen ([password] stored, if given). */
+        fun main(password: String? = null): AppHost {
+            val host = AppHost()
+            host.app.agree()
+            PrefsHelper.putValue(host.app, "guide_show", false)
+            password?.let { host.app.getSharedPreferences("file6", Context.MODE_PRIVATE).edit().putString("file_password", it).commit() }
+            return host.launch(SplashActivity0::class.java)
+        }
     }
 
     /** The activity on top: the last one opened that is not finishing. */
@@ -190,4 +209,22 @@ class AppHost {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
+}
+
+/** A job test: the stand-in server up for the class, Koin stopped after each test (each has its own app). */
+abstract class AppJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandInServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    @After
+    fun stop() = stopKoin()
 }

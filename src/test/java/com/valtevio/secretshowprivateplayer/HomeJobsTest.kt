@@ -19,17 +19,12 @@ import android.view.WindowManager
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.valtevio.secretshowprivateplayer.module.splash.SplashActivity0
 import com.valtevio.secretshowprivateplayer.util.VerifyCodeEditText
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -44,38 +39,14 @@ import com.valtevio.secretshowprivateplayer.module.home.course.CourseFragment
 import com.welsalia.common.AhzyLib
 import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.shadows.ShadowToast
-import prefs.PrefsHelper
 import java.io.File
-import stubs.server.StandInServer
 
 /** The home screen's jobs, from the launcher through the main screen as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            StandInServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
+class HomeJobsTest : AppJobsTest() {
 
     /** The main screen of an agreed start with the guide seen, then [taps] from there. */
-    private fun home(vararg taps: String): AppHost {
-        val host = AppHost()
-        host.app.agree()
-        PrefsHelper.putValue(host.app, "guide_show", false)
-        host.launch(SplashActivity0::class.java)
-        taps.forEach { host.tap(it) }
-        return host
-    }
+    private fun home(vararg taps: String): AppHost = AppHost.main().also { host -> taps.forEach { host.tap(it) } }
 
     private fun prefs(host: AppHost) = host.app.getSharedPreferences("file6", Context.MODE_PRIVATE)
 

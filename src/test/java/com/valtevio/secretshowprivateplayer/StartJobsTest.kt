@@ -1,6 +1,5 @@
 package com.valtevio.secretshowprivateplayer
 
-import android.content.Context
 import com.prisanex.module.wallpaper_manage.WallpaperManageFragment
 import com.valtevio.secretshowprivateplayer.module.home.HomeFragment
 import com.valtevio.secretshowprivateplayer.module.main.MainActivity
@@ -11,38 +10,18 @@ import org.robolectric.shadows.ShadowToast
 import com.valtevio.secretshowprivateplayer.module.splash.calculator.CalculatorFragment
 import com.valtevio.secretshowprivateplayer.module.splash.guide.GuidePageFragment
 import com.welsalia.common.AhzyLib
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import prefs.PrefsHelper
-import stubs.server.StandInServer
 
 /** The jobs of the start (issue 6, J0-J3), from the launcher as the app joins its screens. */
 @RunWith(RobolectricTestRunner::class)
-class StartJobsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            StandInServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
+class StartJobsTest : AppJobsTest() {
 
     private fun fragment(host: AppHost) = host.fragments().lastOrNull()
 
@@ -76,11 +55,7 @@ class StartJobsTest {
 
     @Test
     fun j2CalculatorComputesAndOnlyTheStoredPasswordUnlocks() {
-        val host = AppHost()
-        host.app.agree()
-        PrefsHelper.putValue(host.app, "guide_show", false)
-        host.app.getSharedPreferences("file6", Context.MODE_PRIVATE).edit().putString("file_password", "1234").commit()
-        host.launch(SplashActivity0::class.java)
+        val host = AppHost.main(password = "1234")
         val calculator = fragment(host) as CalculatorFragment
         host.tap("1").tap("2").tap("+").tap("3").tap("=")
         assertEquals("15", calculator.viewModel.oEtInput.value)
@@ -94,11 +69,7 @@ class StartJobsTest {
 
     @Test
     fun j2BackFromTheBackgroundTheCalculatorAsksThePasswordAgain() {
-        val host = AppHost()
-        host.app.agree()
-        PrefsHelper.putValue(host.app, "guide_show", false)
-        host.app.getSharedPreferences("file6", Context.MODE_PRIVATE).edit().putString("file_password", "1234").commit()
-        host.launch(SplashActivity0::class.java).tap("1").tap("2").tap("3").tap("4")
+        val host = AppHost.main(password = "1234").tap("1").tap("2").tap("3").tap("4")
         assertTrue(host.top is MainActivity)
         host.leaveAndReturn()
         assertTrue(fragment(host) is CalculatorFragment)
@@ -108,10 +79,7 @@ class StartJobsTest {
 
     @Test
     fun j11MineSignInFailsAndTheVipOrderStaysUnpaid() {
-        val host = AppHost()
-        host.app.agree()
-        PrefsHelper.putValue(host.app, "guide_show", false)
-        host.launch(SplashActivity0::class.java).tap("我的")
+        val host = AppHost.main().tap("我的")
         assertTrue(host.texts().containsAll(listOf("登录", "开通VIP", "会员服务")))
         host.tap("登录")
         assertEquals("登录失败，请稍后再试", ShadowToast.getTextOfLatestToast())
@@ -125,10 +93,7 @@ class StartJobsTest {
 
     @Test
     fun j3MainShowsItsThreeTabsFragments() {
-        val host = AppHost()
-        host.app.agree()
-        PrefsHelper.putValue(host.app, "guide_show", false)
-        host.launch(SplashActivity0::class.java)
+        val host = AppHost.main()
         assertTrue(host.top is MainActivity)
         assertTrue(host.texts().containsAll(listOf("首页", "壁纸", "我的")))
         assertTrue(host.fragments().any { it is HomeFragment })

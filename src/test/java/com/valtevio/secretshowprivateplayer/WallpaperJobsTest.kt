@@ -18,45 +18,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prisanex.data.bean.PhotoAlbumItem
-import com.valtevio.secretshowprivateplayer.module.splash.SplashActivity0
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
-import prefs.PrefsHelper
-import stubs.server.StandInServer
 
 /** The wallpaper tab's jobs: the server's wallpapers listed, one opened, set and collected. */
 @RunWith(RobolectricTestRunner::class)
-class WallpaperJobsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            StandInServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
-    @After
-    fun stop() = stopKoin()
+class WallpaperJobsTest : AppJobsTest() {
 
     /** The details of the first wallpaper that the server lists on the wallpaper page's [tab]. */
     private fun details(tab: String = "静态壁纸"): AppHost {
-        val host = AppHost()
-        host.app.agree()
-        PrefsHelper.putValue(host.app, "guide_show", false)
-        host.launch(SplashActivity0::class.java).tap("壁纸")
+        val host = AppHost.main().tap("壁纸")
         val tabs = host.top!!.requireViewById<TabLayout>(R.id.tabLayout)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == tab }.select()
         host.settle()
