@@ -1,4 +1,4 @@
 package com.rainy.http.utils
 
 /** Progress of a download: whole [progress] percent, bytes written so far and total bytes. */
-class ProgressInfo(var progress: Int, var currentSize: Long, var totalSize: Long)
+data class ProgressInfo(var progress: Int, var currentSize: Long, var totalSize: Long)

@@ -30,10 +30,10 @@ fun ResponseBody.writeBodyToFile(
     val size: Long = request.bufferSize
     val onProgress: (ProgressInfo) -> Unit = { info -> callback?.onProgress(info) }
     var lastProgress: Int = 0
-    destFile.sink().buffer().use { sink ->
-        checkIOThread()
-        val bufferedSink = sink.buffer
-        source.use {
+    source.use {
+        destFile.sink().buffer().use { sink ->
+            checkIOThread()
+            val bufferedSink = sink.buffer
             var totalBytesRead: Long = 0L
             var lastProgressInfo: ProgressInfo? = null
             while (true) {
@@ -41,6 +41,8 @@ fun ResponseBody.writeBodyToFile(
                 // marks the end of the body.
                 val read = source.read(bufferedSink, size)
                 if (read == -1L) break
+                // Whole segments go on to the file as they fill, so the body is never held in memory.
+                sink.emitCompleteSegments()
                 // Cancel is checked after a successful read, so the bytes just read are still
                 // written to the file when the sink closes.
                 if (cancel.invoke()) {
@@ -49,8 +51,8 @@ fun ResponseBody.writeBodyToFile(
                 }
                 totalBytesRead += read
                 // Integer percent, e.g. 512 of 2048 bytes gives 25. If the length is unknown (-1),
-                // this gives a negative value, and zero length throws.
-                val progress = (100 * totalBytesRead / totalBytes).toInt()
+                // progress stays 0 and is not reported.
+                val progress = if (totalBytes > 0) (100 * totalBytesRead / totalBytes).toInt() else 0
                 // Progress is posted only when the whole percent changes, so at most about a
                 // hundred posts reach the main thread.
                 if (progress != lastProgress) {
@@ -63,8 +65,8 @@ fun ResponseBody.writeBodyToFile(
                     }
                     lastProgress = progress
                     // The same ProgressInfo object is reused and changed in later passes, so a
-                    // posted callback may see newer values than those at post time.
-                    val info = lastProgressInfo
+                    // copy of this pass's values is posted.
+                    val info = lastProgressInfo.copy()
                     MainThread.post { onProgress(info) }
                 }
             }
