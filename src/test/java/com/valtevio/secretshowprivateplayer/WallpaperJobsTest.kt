@@ -24,6 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
+import android.app.Activity
+import android.os.Looper
+import android.widget.FrameLayout
+import com.prisanex.data.adapter.bindFlicker
+import org.junit.Assert.assertNotEquals
+import org.robolectric.Robolectric
+import java.time.Duration
 
 /** The wallpaper tab's jobs: the server's wallpapers listed, one opened, set and collected. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +89,22 @@ class WallpaperJobsTest : AppJobsTest() {
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         val uri = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertTrue(host.app.contentResolver.openInputStream(uri)!!.use { it.read() } >= 0)
+    }
+
+    /** The details' flicker runs only while its view is on the window. */
+    @Test
+    fun aFlickerStopsOffTheWindowAndStartsAgainOnIt() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val parent = FrameLayout(activity).also { activity.setContentView(it) }
+        val view = View(activity).also { parent.addView(it) }
+        bindFlicker(view, 500L)
+        parent.removeView(view)
+        view.scaleX = 1f
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(1f, view.scaleX)
+        parent.addView(view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertNotEquals(1f, view.scaleX)
     }
 
     @Test

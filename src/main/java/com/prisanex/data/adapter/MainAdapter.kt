@@ -64,19 +64,19 @@ fun bindNetUriToImage(imageView: ImageView, filePath: String?) {
 
 //获取当前时间零点时间戳
 fun getZeroTimestamp(): Long {
-    // Year, month and day are taken from three separate readings of the clock, so a call that
-    // lands exactly at midnight may mix two days.
+    // Year, month and day are taken from one reading of the clock, so a call at midnight gives
+    // one day.
     val curDate = Date().time
     val calendarParent = Calendar.getInstance()
     calendarParent.timeInMillis = curDate
     val y = calendarParent[Calendar.YEAR]
-    val curMon =  Date().time
+    val curMon =  curDate
     val calendarParent2 = Calendar.getInstance()
     calendarParent2.timeInMillis = curMon
     val mo = calendarParent2[Calendar.MONTH] + 1
 
 
-    val curDay =  Date().time
+    val curDay =  curDate
     val calendarParent3 = Calendar.getInstance()
     calendarParent3.timeInMillis = curDay
     val d = calendarParent3[Calendar.DAY_OF_MONTH]
@@ -114,8 +114,12 @@ fun bindClickScale(view: View, scale: Float) {
 
 @BindingAdapter("bindFlicker")
 fun bindFlicker(view: View, time: Long) {
-    // This animator runs forever and is never stopped here, so it lives as long as something holds
-    // the view.
+    // The animator runs while the view is attached: it stops when the view leaves the window,
+    // starts again when it comes back, and a rebind replaces the previous one.
+    (view.getTag(R.id.flicker) as? View.OnAttachStateChangeListener)?.let {
+        it.onViewDetachedFromWindow(view)
+        view.removeOnAttachStateChangeListener(it)
+    }
     val zoomLittle = ValueAnimator.ofFloat(0.9f, 1.1f)
     zoomLittle.duration = time
     zoomLittle.interpolator = AnticipateOvershootInterpolator()
@@ -125,7 +129,13 @@ fun bindFlicker(view: View, time: Long) {
         view.scaleX = it.animatedValue as Float
         view.scaleY = it.animatedValue as Float
     }
-    zoomLittle.start()
+    val attachment = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = zoomLittle.start()
+        override fun onViewDetachedFromWindow(v: View) = zoomLittle.cancel()
+    }
+    view.addOnAttachStateChangeListener(attachment)
+    view.setTag(R.id.flicker, attachment)
+    if (view.isAttachedToWindow) zoomLittle.start()
 }
 
 @BindingAdapter(value = ["bindTabSelect","selectedTextColor", "unselectedTextColor"], requireAll = false)
@@ -140,7 +150,7 @@ fun bindTabSelect(textView: TextView, isSelect: Boolean,selectedTextColor: Int? 
     } else {
         textView.setTextColor(unselectedTextColor ?: ContextCompat.getColor(context, R.color.white_99))
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14F)
-        textView.setTypeface(textView.typeface, Typeface.NORMAL)
+        textView.setTypeface(Typeface.create(textView.typeface, Typeface.NORMAL))
     }
 }
 
