@@ -40,6 +40,10 @@ import com.welsalia.common.AhzyLib
 import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import androidx.core.content.FileProvider
+import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.loadMediaPathCoroutinefun
+import com.valtevio.secretshowprivateplayer.module.home.privacy_video.ResolveMediaPathLambda
+import kotlinx.coroutines.runBlocking
 
 /** The home screen's jobs, from the launcher through the main screen as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,7 +119,7 @@ class HomeJobsTest : AppJobsTest() {
         open(host, stored[1])
         host.top!!.onBackPressed()
         host.settle()
-        host.tap("编辑").tap("删除").tap("确认")
+        host.tap("编辑").tap("完成").tap("编辑").tap("删除").tap("确认")
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(listOf(moved.path), LitePal.findAll(type).map(source))
         assertFalse(File(copy(stored[0])).exists())
@@ -127,6 +131,16 @@ class HomeJobsTest : AppJobsTest() {
         host.tap("导出").tap("确认")
         assertTrue(moved.isFile)
         assertEquals("文件已恢复", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A pick from a provider without the media columns (here the app's FileProvider) resolves to its uri. */
+    @Test
+    fun aPickWithoutMediaColumnsResolvesToItsUri() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.cacheDir, "Pictures/p.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1)) }
+        val uri = FileProvider.getUriForFile(app, app.packageName, file).toString()
+        assertEquals(uri, ResolveMediaPathLambda.Function(app, uri).invoke())
+        assertEquals(uri, loadMediaPathCoroutinefun(app, uri).invoke(this))
     }
 
     @Test

@@ -10,6 +10,7 @@ import org.robolectric.shadows.ShadowToast
 import com.valtevio.secretshowprivateplayer.module.splash.calculator.CalculatorFragment
 import com.valtevio.secretshowprivateplayer.module.splash.guide.GuidePageFragment
 import com.welsalia.common.AhzyLib
+import com.welsalia.common.data.bean.PayChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -61,6 +62,8 @@ class StartJobsTest : AppJobsTest() {
         assertEquals("15", calculator.viewModel.oEtInput.value)
         host.tap("C").tap("7").tap("÷").tap("2").tap("=")
         assertEquals("3.5", calculator.viewModel.oEtInput.value)
+        host.tap("C").tap(".").tap(".").tap("+").tap("2").tap("=")
+        assertEquals("2.0", calculator.viewModel.oEtInput.value)
         host.tap("C").tap("1").tap("2").tap("3").tap("5")
         assertTrue(fragment(host) is CalculatorFragment)
         host.tap("<-").tap("4")
@@ -86,6 +89,8 @@ class StartJobsTest : AppJobsTest() {
         host.tap("开通VIP")
         assertTrue(fragment(host) is VipFragment)
         assertTrue(host.texts().containsAll(listOf("月度会员", "年度会员", "永久会员")))
+        host.tap("支付宝支付")
+        assertEquals(PayChannel.ALIPAY, (fragment(host) as VipFragment).viewModel.oPayChannel.value)
         host.tap("年度会员").tap("立即开通")
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         assertFalse(AhzyLib.user?.mStatus == true)

@@ -398,8 +398,10 @@ class FragmentCalculatorBindingImpl private constructor(bindingComponent: DataBi
                         viewModel.oEtInput.value = ""
                     }
                     // toString turns a null value into the text "null", which the other keys would
-                    // reject through their non-null assertions.
-                    viewModel.oEtInput.value = viewModel.oEtInput.value.toString() + "."
+                    // reject through their non-null assertions. A number takes one point, and a
+                    // point with no digit before it starts as "0.".
+                    val number = viewModel.oEtInput.value.toString().substringAfterLast(" ")
+                    if (!number.contains(".")) viewModel.oEtInput.value = viewModel.oEtInput.value.toString() + (if (number.isEmpty()) "0." else ".")
                 }
                 return
             }

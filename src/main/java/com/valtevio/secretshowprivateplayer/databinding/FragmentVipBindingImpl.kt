@@ -165,6 +165,8 @@ class FragmentVipBindingImpl private constructor(
         // require the two channel images to be recomputed.
         val viewModelDirtyFlags = dirtyFlags and 0x1aL
         var viewModelOPayChannelIsEqualsPayChannelWEPAY = false
+        var wechatEnabled = false
+        var alipayEnabled = false
         // 0x14 = page or full rebind. With a null page both listeners stay null, so the click
         // bindings below are cleared.
         if (dirtyFlags and 0x14L != 0L && page != null) {
@@ -188,7 +190,11 @@ class FragmentVipBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x1bL) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
-                updateRegistration(0, null as ObservableList<*>?)
+                // read viewModel.oPayChannelEnableList: each channel's frame shows while it is listed
+                val enableList = viewModel?.oPayChannelEnableList
+                updateRegistration(0, enableList)
+                wechatEnabled = enableList?.contains(PayChannel.WEPAY) == true
+                alipayEnabled = enableList?.contains(PayChannel.ALIPAY) == true
             }
             if (viewModelDirtyFlags != 0L) {
                 // read viewModel.oPayChannel
@@ -231,8 +237,8 @@ class FragmentVipBindingImpl private constructor(
             ClickBindingAdapter.bindClick(mboundView6, mPageOnClickPayAndroidViewViewOnClickListener, null)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            VisibilityBinding.bindVisibility(mboundView2, false, 4)
-            VisibilityBinding.bindVisibility(mboundView4, false, 4)
+            VisibilityBinding.bindVisibility(mboundView2, wechatEnabled, 4)
+            VisibilityBinding.bindVisibility(mboundView4, alipayEnabled, 4)
         }
         // 0x10 is set only by invalidateAll, so these fixed callbacks are attached once on a full
         // bind rather than on each variable change.

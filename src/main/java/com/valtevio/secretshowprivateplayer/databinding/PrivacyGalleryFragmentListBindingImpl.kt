@@ -415,15 +415,15 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
                     // 文件目录
                     val filesDir: File? = pagePrivacyGalleryFragmentList.requireActivity().getExternalFilesDir("Test/IMG")
 
-                    // Below Android 13 the legacy storage permissions are used only when the app
-                    // targets API level lower than 33. From API 33 on the media permissions apply.
-                    // Both the device level and the target level decide this.
+                    // Below Android 13 the system knows only the legacy storage permissions,
+                    // whatever API level the app targets. From API 33 on the media permissions
+                    // apply.
                     val permissions: List<String> = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         // This throws if the fragment is not attached to a context at click time.
                         if (pagePrivacyGalleryFragmentList.getContext()?.getApplicationInfo()!!.targetSdkVersion < 33) {
                             listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         } else {
-                            listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+                            listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         }
                     } else {
                         listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)

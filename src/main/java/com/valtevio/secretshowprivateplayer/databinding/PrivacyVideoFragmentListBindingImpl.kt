@@ -152,8 +152,8 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
                 // off.
                 if (page != null && page.getViewModel().selectStatus.value != true) {
                     val externalFilesDir = page.requireActivity().getExternalFilesDir("Test/VIDEO")
-                    // Below API 33 the permission set depends on the app's target SDK. From 33 on,
-                    // the media permissions are always requested.
+                    // Below API 33 the system knows only the legacy storage permissions, whatever
+                    // the app's target SDK. From 33 on, the media permissions are always requested.
                     val permissions = if (Build.VERSION.SDK_INT < 33) {
                         val targetSdkVersion = page.context?.applicationInfo?.targetSdkVersion
                         // Throws if the fragment has no context, because targetSdkVersion is then
@@ -161,7 +161,7 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
                         if (targetSdkVersion!! < 33) {
                             listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                         } else {
-                            listOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+                            listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                         }
                     } else {
                         listOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
@@ -296,9 +296,8 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x34L) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, editText)
-            // INVISIBLE keeps the edit text's space in the layout, while the other views use
-            // setVisible.
-            mboundView2.visibility = if (notSelectStatus) View.VISIBLE else View.INVISIBLE
+            // The edit text stays shown in both states: in edit mode it reads "完成" and leaves it.
+            mboundView2.visibility = View.VISIBLE
             VisibilityBinding.setVisible(mboundView5, notSelectStatus)
             VisibilityBinding.setVisible(mboundView6, selectStatus)
         }

@@ -1,6 +1,7 @@
 package com.valtevio.secretshowprivateplayer.module.home.privacy_gallery
 
 import com.valtevio.secretshowprivateplayer.data.bean.PrivacyGallery
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * 删除选中图片对话框点击「确认」回调
@@ -20,16 +21,17 @@ fun deleteConfirmHandlerfun(fragment: PrivacyGalleryListFragment): (Boolean) -> 
                 }
             }
             // One coroutine per selected item, started back to back; with nothing selected the
-            // loading prompt is shown and no coroutine runs.
+            // loading prompt is shown and no coroutine runs. Each deletion, done or failed, counts once.
+            val finished = AtomicInteger()
             for (i in deleteList.indices) {
                 val deleteImageContentCallBack = fragment.viewModel.execute(
                     deleteImageFileCoroutinefun(deleteList, i)
                 )
                 deleteImageContentCallBack.onSuccess(
-                    deleteCompletionCoroutinefun(deleteList, i, fragment)
+                    deleteCompletionCoroutinefun(deleteList, i, fragment, finished)
                 )
                 deleteImageContentCallBack.onError(
-                    deleteErrorHandlerfun()
+                    deleteErrorHandlerfun(deleteCompletionCoroutinefun(deleteList, i, fragment, finished))
                 )
             }
         }

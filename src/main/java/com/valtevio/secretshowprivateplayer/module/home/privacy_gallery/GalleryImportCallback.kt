@@ -18,6 +18,8 @@ class GalleryImportCallback(
         // The count is of picked items and is shown before any copy has finished, so it can
         // include items that later fail.
         ToastHelper.show(fragment, "${imgList.size}张图片已导入")
+        // Sources whose copy succeeded; only these may be deleted afterwards.
+        val copied = mutableSetOf<String>()
 
         for (index in 0 until imgList.size) {
 
@@ -34,6 +36,7 @@ class GalleryImportCallback(
                 fragment.viewModel.execute {
                     FileUtils.copy(sourceFile, targetFile) { _, _ -> true }
                 }.onSuccess {
+                    if (it) copied += path
 
                     // Stores the import time in milliseconds, the resolved source path and the
                     // copy's path.
@@ -63,7 +66,7 @@ class GalleryImportCallback(
 
                                         val originalFile = File(sourcePath)
 
-                                        if (originalFile.exists()) {
+                                        if (originalFile.exists() && sourcePath in copied) {
                                             FileUtils.delete(originalFile)
                                         }
                                     }

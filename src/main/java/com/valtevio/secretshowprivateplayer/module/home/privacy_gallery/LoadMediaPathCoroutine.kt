@@ -26,7 +26,8 @@ fun loadMediaPathCoroutinefun(
         val cursor: Cursor? = cr.query(uri, null, null, null, null);
         cursor?.use {
             // Only the first row is read; its _data column may be null, which is returned as null.
-            if (it.moveToFirst()) {
+            // A row without the _id or _data column (a document or file provider) falls through.
+            if (it.moveToFirst() && it.getColumnIndex(MediaStore.MediaColumns._ID) >= 0 && it.getColumnIndex(MediaStore.Files.FileColumns.DATA) >= 0) {
                 val id = it.getLong(it.getColumnIndex(MediaStore.MediaColumns._ID))
                 val contentUri: Uri =
                     ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)

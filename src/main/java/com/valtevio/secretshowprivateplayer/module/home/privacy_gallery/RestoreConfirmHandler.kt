@@ -1,6 +1,7 @@
 package com.valtevio.secretshowprivateplayer.module.home.privacy_gallery
 
 import com.valtevio.secretshowprivateplayer.data.bean.PrivacyGallery
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * 恢复选中图片对话框点击「确定」回调
@@ -21,16 +22,17 @@ fun restoreConfirmHandlerfun(fragment: PrivacyGalleryListFragment): (Boolean) ->
                     exportList.add(ga)
                 }
             }
-            // 3. 逐张启动恢复协程
+            // 3. 逐张启动恢复协程; each copy, done or failed, counts once
+            val finished = AtomicInteger()
             for (i in exportList.indices) {
                 val exportImageContentCallBack = fragment.viewModel.execute(
                     exportImageCoroutinefun(exportList, i)
                 )
                 exportImageContentCallBack.onSuccess(
-                    exportCompletionCoroutinefun(exportList, i, fragment)
+                    exportCompletionCoroutinefun(exportList, i, fragment, finished)
                 )
                 exportImageContentCallBack.onError(
-                    exportErrorHandlerfun()
+                    exportErrorHandlerfun(exportCompletionCoroutinefun(exportList, i, fragment, finished))
                 )
             }
         }

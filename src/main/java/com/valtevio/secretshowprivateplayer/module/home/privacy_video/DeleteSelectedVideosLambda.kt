@@ -1,6 +1,7 @@
 package com.valtevio.secretshowprivateplayer.module.home.privacy_video
 
 import com.valtevio.secretshowprivateplayer.data.bean.PrivacyVideo
+import java.util.concurrent.atomic.AtomicInteger
 
 interface DeleteSelectedVideosLambda : Function1<Boolean, Unit> {
     override operator fun invoke(it: Boolean)
@@ -21,11 +22,12 @@ interface DeleteSelectedVideosLambda : Function1<Boolean, Unit> {
 
                 // Each selected item gets its own coroutine, identified by its index into
                 // deleteList. With an empty selection no coroutine starts and the loading shown
-                // above is never hidden.
+                // above is never hidden. Each deletion, done or failed, counts once.
+                val finished = AtomicInteger()
                 for (i in deleteList.indices) {
                     val coroutine = fragment.getViewModel().launch { DeleteVideoFileLambda.Function(deleteList, i).invoke() }
-                    coroutine.onSuccess { DeleteVideoSuccessLambda.Function(deleteList, i, fragment).invoke(it) }
-                    coroutine.onError { DeleteVideoErrorLambda.Function().invoke(it) }
+                    coroutine.onSuccess { DeleteVideoSuccessLambda.Function(deleteList, i, fragment, finished).invoke(it) }
+                    coroutine.onError { DeleteVideoErrorLambda.Function(DeleteVideoSuccessLambda.Function(deleteList, i, fragment, finished)).invoke(it) }
                 }
             }
         }

@@ -5,10 +5,12 @@ import logging.ErrorLogger
 interface DeleteVideoErrorLambda {
     suspend operator fun invoke(error: Throwable)
 
-    class Function : DeleteVideoErrorLambda {
+    class Function(private val finish: DeleteVideoSuccessLambda) : DeleteVideoErrorLambda {
         override suspend operator fun invoke(error: Throwable) {
-            // Delete failures are only logged, and the success step does not run for that item.
+            // Delete failures are logged and count toward the batch as a failed delete: the
+            // record stays.
             ErrorLogger.logError(error)
+            finish(false)
         }
     }
 }

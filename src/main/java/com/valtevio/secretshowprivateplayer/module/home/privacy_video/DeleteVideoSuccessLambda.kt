@@ -2,6 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.home.privacy_video
 
 import com.valtevio.secretshowprivateplayer.data.bean.PrivacyVideo
 import toast.ToastHelper
+import java.util.concurrent.atomic.AtomicInteger
 
 interface DeleteVideoSuccessLambda {
     suspend operator fun invoke(it: Boolean)
@@ -9,16 +10,15 @@ interface DeleteVideoSuccessLambda {
     class Function(
         private val deleteList: List<PrivacyVideo>,
         private val i: Int,
-        private val fragment: PrivacyVideoListFragment
+        private val fragment: PrivacyVideoListFragment,
+        private val finished: AtomicInteger
     ) : DeleteVideoSuccessLambda {
         override suspend operator fun invoke(it: Boolean) {
-            // Runs for every launched deletion regardless of the Boolean, so the record is removed
-            // even when the file delete returned false.
-            deleteList[i].delete()
+            // The record goes only with its file, so a file that could not be deleted stays listed.
+            if (it) deleteList[i].delete()
 
-            // The loading state is cleared only by the last index, which may not be the last
-            // coroutine to finish.
-            if (i == deleteList.size - 1) {
+            // The loading state is cleared once every deletion of the batch has finished.
+            if (finished.incrementAndGet() == deleteList.size) {
                 fragment.getViewModel().hideLoading()
                 fragment.getViewModel().resetSelection()
 

@@ -32,6 +32,8 @@ class ExportFilesCallback(
     override fun onImport(items: ArrayList<ImageItem>) {
         ToastHelper.show(fragment, "${items.size}个视频已导入")
         val viewModel = fragment.getViewModel()
+        // Sources whose copy succeeded; only these may be deleted afterwards.
+        val copied = mutableSetOf<String>()
         for (index in 0 until items.size) {
             viewModel.execute {
                 // A row without a path gives the Uri back, as the resolver does when it finds no row.
@@ -43,6 +45,7 @@ class ExportFilesCallback(
                 viewModel.execute {
                     FileUtils.copy(sourceFile, targetFile) { _, _ -> true }
                 }.onSuccess {
+                    if (it) copied += path
                     PrivacyVideo(Date().time, path, targetFile.absolutePath, sourceFile.name).save()
                     if (index == items.size - 1) {
                         ClickEffectAdapter.showConfirmDialog(
@@ -58,7 +61,7 @@ class ExportFilesCallback(
                                         ResolveMediaPathLambda.Function(fragment.requireContext(), item.availablePath).invoke()
                                     }.onSuccess { sourcePath ->
                                         val originalFile = File(sourcePath)
-                                        if (originalFile.exists()) {
+                                        if (originalFile.exists() && sourcePath in copied) {
                                             FileUtils.delete(originalFile)
                                         }
                                     }

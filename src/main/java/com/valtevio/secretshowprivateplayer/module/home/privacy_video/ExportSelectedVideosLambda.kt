@@ -1,6 +1,7 @@
 package com.valtevio.secretshowprivateplayer.module.home.privacy_video
 
 import com.valtevio.secretshowprivateplayer.data.bean.PrivacyVideo
+import java.util.concurrent.atomic.AtomicInteger
 
 interface ExportSelectedVideosLambda : Function1<Boolean, Unit> {
     override operator fun invoke(it: Boolean)
@@ -21,11 +22,12 @@ interface ExportSelectedVideosLambda : Function1<Boolean, Unit> {
                 }
 
                 // One coroutine per selected item, each given its index. If nothing is selected,
-                // the loading shown above stays visible.
+                // the loading shown above stays visible. Each copy, done or failed, counts once.
+                val finished = AtomicInteger()
                 for (i in exportList.indices) {
                     val coroutine = fragment.getViewModel().launch { ExportVideoFileLambda.Function(exportList, i).invoke() }
-                    coroutine.onSuccess { ExportVideoSuccessLambda.Function(exportList, i, fragment).invoke(it) }
-                    coroutine.onError { ExportVideoErrorLambda.Function().invoke(it) }
+                    coroutine.onSuccess { ExportVideoSuccessLambda.Function(exportList, i, fragment, finished).invoke(it) }
+                    coroutine.onError { ExportVideoErrorLambda.Function(ExportVideoSuccessLambda.Function(exportList, i, fragment, finished)).invoke(it) }
                 }
             }
         }

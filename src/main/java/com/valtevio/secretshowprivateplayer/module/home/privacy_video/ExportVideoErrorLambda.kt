@@ -5,11 +5,12 @@ import logging.ErrorLogger
 interface ExportVideoErrorLambda {
     suspend operator fun invoke(error: Throwable)
 
-    class Function : ExportVideoErrorLambda {
+    class Function(private val finish: ExportVideoSuccessLambda) : ExportVideoErrorLambda {
         override suspend operator fun invoke(error: Throwable) {
-            // Export failures are only logged. Loading stays visible if the failed item had the
-            // last index.
+            // Export failures are logged and count toward the batch's completion, as a copy that
+            // returned false does.
             ErrorLogger.logError(error)
+            finish(false)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import com.valtevio.secretshowprivateplayer.data.bean.PrivacyVideo
 import java.io.File
 import toast.ToastHelper
+import java.util.concurrent.atomic.AtomicInteger
 
 interface ExportVideoSuccessLambda {
     suspend operator fun invoke(it: Boolean?)
@@ -12,7 +13,8 @@ interface ExportVideoSuccessLambda {
     class Function(
         private val exportList: List<PrivacyVideo>,
         private val i: Int,
-        private val fragment: PrivacyVideoListFragment
+        private val fragment: PrivacyVideoListFragment,
+        private val finished: AtomicInteger
     ) : ExportVideoSuccessLambda {
         override suspend operator fun invoke(it: Boolean?) {
             // Only a copy that returned true triggers a media scan of the restored path. False or
@@ -22,8 +24,8 @@ interface ExportVideoSuccessLambda {
                 val uri = Uri.fromFile(file)
                 fragment.requireContext().sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
             }
-            // Completion is keyed to the last index, not to every copy finishing first.
-            if (i == exportList.size - 1) {
+            // Completion waits for every copy of the batch, in whatever order they finish.
+            if (finished.incrementAndGet() == exportList.size) {
                 fragment.getViewModel().hideLoading()
                 fragment.getViewModel().resetSelection()
 

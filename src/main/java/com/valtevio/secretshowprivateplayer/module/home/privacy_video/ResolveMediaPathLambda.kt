@@ -22,9 +22,10 @@ interface ResolveMediaPathLambda {
                 var mId: Long // 视频id
                 var mData: String? // 视频本地路径
                 cursor.use {
-                    // Only the first row is read. An empty cursor falls through to the descriptor
-                    // check below.
-                    if (it.moveToFirst()) {
+                    // Only the first row is read. An empty cursor, or one without the id and data
+                    // columns (a document or file provider), falls through to the descriptor check
+                    // below.
+                    if (it.moveToFirst() && it.getColumnIndex(MediaStore.Files.FileColumns._ID) >= 0 && it.getColumnIndex(MediaStore.Files.FileColumns.DATA) >= 0) {
                         mId = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID))
                         val tempUri =
                             ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mId)

@@ -11,7 +11,7 @@ class RefreshAppsLambda(val fragment: WorkFragment): Function0<Unit> {
         // cancelled.
         fragment.isLoaded = true
         fragment.launch {
-            DelayedDeleteDialogShower(fragment)
+            DelayedDeleteDialogShower(fragment)(this)
         }
     }
 }

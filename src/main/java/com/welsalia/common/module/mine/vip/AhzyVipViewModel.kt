@@ -3,6 +3,7 @@ package com.welsalia.common.module.mine.vip
 import android.app.Application
 import android.os.Bundle
 import android.util.Log
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.data.api.AhzyApi
 import com.welsalia.common.data.api.Goods
@@ -20,6 +21,9 @@ import net.NetManager
 abstract class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
 
     val oPayChannel = MutableLiveData<PayChannel?>(PayChannel.WEPAY)
+
+    /** The payment channels the page offers: both. */
+    val oPayChannelEnableList = ObservableArrayList<PayChannel?>().apply { addAll(PayChannel.values()) }
 
     val goods = MutableLiveData<List<Goods>>(emptyList())
 
