@@ -72,7 +72,7 @@ class HomeJobsTest : AppJobsTest() {
     /** Files [names] in the media store (ids 1, 2, ...), with the storage permissions granted. */
     private fun mediaFiles(vararg names: String): List<File> {
         val dir = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM").apply { mkdirs() }
-        val files = names.map { File(dir, it) }
+        val files = names.map { File(dir, it).apply { parentFile!!.mkdirs() } }
         files.forEachIndexed { i, file ->
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
             MediaStoreProvider.pictures[i + 1L] = file
@@ -97,15 +97,15 @@ class HomeJobsTest : AppJobsTest() {
     }
 
     /**
-     * Two items imported, the source of the first kept and of the second deleted; [open] checks the
-     * second item's viewer. In edit mode the first item is selected and deleted; then the second is
-     * unselected (导出 asks nothing), selected again and exported back to its source path.
+     * Two items of one file name from two folders imported, the source of the first kept and of the
+     * second deleted; [open] checks the second item's viewer. In edit mode the first item is selected
+     * and deleted; then the second is unselected (导出 asks nothing), selected again and exported back to its source path.
      */
     private fun <T : Any> vaultJob(
         entry: String, button: String, collection: Uri, type: Class<T>,
         source: (T) -> String, copy: (T) -> String, open: (AppHost, T) -> Unit
     ) {
-        val (kept, moved) = mediaFiles("kept.png", "moved.png")
+        val (kept, moved) = mediaFiles("kept/same.png", "moved/same.png")
         val host = home(entry)
         import(host, button, collection, 1, "保留")
         import(host, button, collection, 2, "确定")

@@ -28,9 +28,9 @@ class GalleryImportCallback(
             }.onSuccess { path ->
 
                 val sourceFile = File(path)
-                // homeDir must be non-null by now. The copy keeps the source file name, so two
-                // picks with the same name map to one target path.
-                val targetFilePath = "${homeDir!!.absolutePath}/${sourceFile.name}"
+                // homeDir must be non-null by now. The copy's name starts with the time and the
+                // pick's index, so picks with the same file name keep apart.
+                val targetFilePath = "${homeDir!!.absolutePath}/${Date().time}_${index}_${sourceFile.name}"
                 val targetFile = File(targetFilePath)
 
                 fragment.viewModel.execute {

@@ -16,7 +16,7 @@ import java.util.Date
 /**
  * Storage permission granted on the video list: picks videos (picker type 2) and moves them into
  * [homeDir], the video twin of the gallery's StorageAccessAction and GalleryImportCallback. Each
- * pick is resolved to its file, copied into [homeDir] under its own name and saved as a
+ * pick is resolved to its file, copied into [homeDir] under a name of its own and saved as a
  * PrivacyVideo; after the last copy the user may delete the originals, and the list reloads.
  */
 class ExportFilesCallback(
@@ -41,7 +41,8 @@ class ExportFilesCallback(
                     ?: items[index].availablePath
             }.onSuccess { path ->
                 val sourceFile = File(path)
-                val targetFile = File("${homeDir!!.absolutePath}/${sourceFile.name}")
+                // The time and the pick's index keep picks with the same file name apart.
+                val targetFile = File("${homeDir!!.absolutePath}/${Date().time}_${index}_${sourceFile.name}")
                 viewModel.execute {
                     FileUtils.copy(sourceFile, targetFile) { _, _ -> true }
                 }.onSuccess {
