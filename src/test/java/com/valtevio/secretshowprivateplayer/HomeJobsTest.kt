@@ -86,11 +86,11 @@ class HomeJobsTest : AppJobsTest() {
         return files
     }
 
-    /** Taps [button], picks media store item [id] of [collection] and answers the prompt about the source with [answer]. */
-    private fun import(host: AppHost, button: String, collection: Uri, id: Long, answer: String) {
+    /** Taps [button], picks [item] and answers the prompt about the source with [answer]. */
+    private fun import(host: AppHost, button: String, item: Uri, answer: String) {
         host.tap(button)
         if (host.dialog() != null) host.tap("OK")
-        val picked = Intent().setData(ContentUris.withAppendedId(collection, id))
+        val picked = Intent().setData(item)
         shadowOf(host.top).receiveResult(host.outside.last(), Activity.RESULT_OK, picked)
         host.settle()
         host.tap(answer)
@@ -107,8 +107,8 @@ class HomeJobsTest : AppJobsTest() {
     ) {
         val (kept, moved) = mediaFiles("kept/same.png", "moved/same.png")
         val host = home(entry)
-        import(host, button, collection, 1, "保留")
-        import(host, button, collection, 2, "确定")
+        import(host, button, ContentUris.withAppendedId(collection, 1), "保留")
+        import(host, button, ContentUris.withAppendedId(collection, 2), "确定")
         val list = host.top!!.requireViewById<RecyclerView>(R.id.recycleView)
         val stored = LitePal.findAll(type)
         assertEquals(listOf(kept.path, moved.path), stored.map(source))
@@ -133,14 +133,22 @@ class HomeJobsTest : AppJobsTest() {
         assertEquals("文件已恢复", ShadowToast.getTextOfLatestToast())
     }
 
-    /** A pick from a provider without the media columns (here the app's FileProvider) resolves to its uri. */
+    /**
+     * A pick from a provider without the media columns (here the app's FileProvider) resolves to
+     * its uri, which is no file to copy, so nothing is stored.
+     */
     @Test
-    fun aPickWithoutMediaColumnsResolvesToItsUri() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        val file = File(app.cacheDir, "Pictures/p.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1)) }
-        val uri = FileProvider.getUriForFile(app, app.packageName, file).toString()
-        assertEquals(uri, ResolveMediaPathLambda.Function(app, uri).invoke())
-        assertEquals(uri, loadMediaPathCoroutinefun(app, uri).invoke(this))
+    fun aPickWithoutMediaColumnsResolvesToItsUriAndIsNotStored() {
+        mediaFiles()
+        val host = home("私密相册")
+        val file = File(host.app.cacheDir, "Pictures/p.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1)) }
+        val uri = FileProvider.getUriForFile(host.app, host.app.packageName, file)
+        runBlocking {
+            assertEquals(uri.toString(), ResolveMediaPathLambda.Function(host.app, uri.toString()).invoke())
+            assertEquals(uri.toString(), loadMediaPathCoroutinefun(host.app, uri.toString()).invoke(this))
+        }
+        import(host, "导入照片", uri, "保留")
+        assertEquals(0, LitePal.findAll(PrivacyGallery::class.java).size)
     }
 
     @Test

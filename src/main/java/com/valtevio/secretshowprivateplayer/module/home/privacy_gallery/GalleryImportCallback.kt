@@ -39,10 +39,10 @@ class GalleryImportCallback(
                     if (it) copied += path
 
                     // Stores the import time in milliseconds, the resolved source path and the
-                    // copy's path.
-                    PrivacyGallery(Date().time, path, targetFile.absolutePath, sourceFile.name).save()
+                    // copy's path, once the copy is there.
+                    if (it) PrivacyGallery(Date().time, path, targetFile.absolutePath, sourceFile.name).save()
 
-                    // Only the last item's successful copy opens the prompt, so it shows at most
+                    // Only the last item's finished copy opens the prompt, so it shows at most
                     // once per import.
                     if (index == imgList.size - 1) {
                         ClickEffectAdapter.showConfirmDialog(

@@ -47,7 +47,7 @@ class ExportFilesCallback(
                     FileUtils.copy(sourceFile, targetFile) { _, _ -> true }
                 }.onSuccess {
                     if (it) copied += path
-                    PrivacyVideo(Date().time, path, targetFile.absolutePath, sourceFile.name).save()
+                    if (it) PrivacyVideo(Date().time, path, targetFile.absolutePath, sourceFile.name).save()
                     if (index == items.size - 1) {
                         ClickEffectAdapter.showConfirmDialog(
                             fragment.requireActivity(),
