@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
@@ -74,6 +75,12 @@ class SamePageListFragment : BaseListFragment<ListPageBinding, PagedViewModel, S
 @Config(application = Application::class)
 class ListPagingTest {
 
+    /** Opens [F] in the app's fragment host, as the app opens a list page. */
+    private inline fun <reified F : Fragment> open(): F = Robolectric.buildActivity(
+        FragmentContainerActivity::class.java,
+        FragmentContainerActivity.intent(RuntimeEnvironment.getApplication(), F::class.java)
+    ).setup().get().supportFragmentManager.fragments.single() as F
+
     @Test
     fun pagesAreAppendedUntilAnEmptyPageEndsThePaging() {
         val vm = PagedViewModel(RuntimeEnvironment.getApplication(), mapOf(1 to listOf("a", "b"), 2 to listOf("c")))
@@ -96,11 +103,7 @@ class ListPagingTest {
 
     @Test
     fun aListWithoutLoadMoreFetchesEveryPageAtOnce() {
-        val activity = Robolectric.buildActivity(
-            FragmentContainerActivity::class.java,
-            FragmentContainerActivity.intent(RuntimeEnvironment.getApplication(), AllPagesListFragment::class.java)
-        ).setup().get()
-        val fragment = activity.supportFragmentManager.fragments.single() as AllPagesListFragment
+        val fragment = open<AllPagesListFragment>()
         fragment.p().q()
         idleUntil { !fragment.p().isLoading && fragment.p().pagesServed == 3 }
         assertEquals(listOf("a", "b", "c"), fragment.u().currentList)
@@ -109,11 +112,7 @@ class ListPagingTest {
 
     @Test
     fun aQueryThatIgnoresThePageShowsEachRowOnce() {
-        val activity = Robolectric.buildActivity(
-            FragmentContainerActivity::class.java,
-            FragmentContainerActivity.intent(RuntimeEnvironment.getApplication(), SamePageListFragment::class.java)
-        ).setup().get()
-        val fragment = activity.supportFragmentManager.fragments.single() as SamePageListFragment
+        val fragment = open<SamePageListFragment>()
         fragment.p().q()
         idleUntil { !fragment.p().isLoading && fragment.p().pagesServed == 2 }
         assertEquals(listOf("a", "b"), fragment.u().currentList)
@@ -122,12 +121,7 @@ class ListPagingTest {
 
     @Test
     fun anEmptyFirstPageShowsTheEmptyLayout() {
-        val context = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(
-            FragmentContainerActivity::class.java,
-            FragmentContainerActivity.intent(context, EmptyListFragment::class.java)
-        ).setup().get()
-        val fragment = activity.supportFragmentManager.fragments.single() as EmptyListFragment
+        val fragment = open<EmptyListFragment>()
         val list = fragment.requireView().let { it as ViewGroup }.getChildAt(0) as RecyclerView
         assertEquals(0, list.adapter!!.itemCount)
         fragment.p().q()
