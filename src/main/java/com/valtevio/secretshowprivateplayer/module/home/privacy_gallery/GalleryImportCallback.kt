@@ -36,11 +36,12 @@ class GalleryImportCallback(
                 fragment.viewModel.execute {
                     FileUtils.copy(sourceFile, targetFile) { _, _ -> true }
                 }.onSuccess {
-                    if (it) copied += path
-
                     // Stores the import time in milliseconds, the resolved source path and the
                     // copy's path, once the copy is there.
-                    if (it) PrivacyGallery(Date().time, path, targetFile.absolutePath, sourceFile.name).save()
+                    if (it) {
+                        copied += path
+                        PrivacyGallery(Date().time, path, targetFile.absolutePath, sourceFile.name).save()
+                    }
 
                     // Only the last item's finished copy opens the prompt, so it shows at most
                     // once per import.

@@ -46,8 +46,10 @@ class ExportFilesCallback(
                 viewModel.execute {
                     FileUtils.copy(sourceFile, targetFile) { _, _ -> true }
                 }.onSuccess {
-                    if (it) copied += path
-                    if (it) PrivacyVideo(Date().time, path, targetFile.absolutePath, sourceFile.name).save()
+                    if (it) {
+                        copied += path
+                        PrivacyVideo(Date().time, path, targetFile.absolutePath, sourceFile.name).save()
+                    }
                     if (index == items.size - 1) {
                         ClickEffectAdapter.showConfirmDialog(
                             fragment.requireActivity(),
