@@ -24,7 +24,7 @@ import tools.DownloadManager
 class RanDomWallpaperViewModel(
     app: Application,
     bundle: Bundle?,
-    val gptApi: MainApi,
+    val mainApi: MainApi,
 ) : MYBaseViewModel(app) {
 
     @SuppressLint("StaticFieldLeak")
@@ -49,7 +49,7 @@ class RanDomWallpaperViewModel(
         execute {
             // The page count is the string "10"; pageLiveData is not passed, so every call asks
             // for the same request.
-            gptApi.getLiveIconData("10")
+            mainApi.getLiveIconData("10")
 
         }.onSuccess {
             val list = (it?.data as List<RandomWallpaperData>?)?.map { e ->
