@@ -7,7 +7,6 @@ import android.util.SparseArray
 import android.widget.VideoView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import com.prisanex.data.bean.RandomWallpaperData
 import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.data.net.MainApi
 import com.prisanex.module.base.MYBaseViewModel
@@ -52,7 +51,7 @@ class RanDomWallpaperViewModel(
             mainApi.getLiveIconData("10")
 
         }.onSuccess {
-            val list = (it?.data as List<RandomWallpaperData>?)?.map { e ->
+            val list = it.data?.map { e ->
                 WallpaperContentBean(e.duration, e.url, e.imgurl)
             }
             // A null data list throws here, inside onSuccess.
