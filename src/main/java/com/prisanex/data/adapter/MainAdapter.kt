@@ -70,15 +70,13 @@ fun getZeroTimestamp(): Long {
     val calendarParent = Calendar.getInstance()
     calendarParent.timeInMillis = curDate
     val y = calendarParent[Calendar.YEAR]
-    val curMon =  curDate
     val calendarParent2 = Calendar.getInstance()
-    calendarParent2.timeInMillis = curMon
+    calendarParent2.timeInMillis = curDate
     val mo = calendarParent2[Calendar.MONTH] + 1
 
 
-    val curDay =  curDate
     val calendarParent3 = Calendar.getInstance()
-    calendarParent3.timeInMillis = curDay
+    calendarParent3.timeInMillis = curDate
     val d = calendarParent3[Calendar.DAY_OF_MONTH]
 
     val calendar = Calendar.getInstance()
