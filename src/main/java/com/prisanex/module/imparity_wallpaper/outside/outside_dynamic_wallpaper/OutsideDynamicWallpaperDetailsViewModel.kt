@@ -95,6 +95,6 @@ class OutsideDynamicWallpaperDetailsViewModel(app: Application, bundle: Bundle?)
     }
 
     /** A content uri other apps may read [file] through (the FileProvider whose authority is the package name). */
-    fun createImageMediaStoreUri(context: Context, file: File): Uri =
+    fun contentUriOf(context: Context, file: File): Uri =
         FileProvider.getUriForFile(context, context.packageName, file)
 }

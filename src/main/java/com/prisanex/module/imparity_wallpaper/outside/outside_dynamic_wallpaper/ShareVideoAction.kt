@@ -13,14 +13,14 @@ class ShareVideoAction(
         val context = fragment.requireContext()
         // destFileDie + destFileName must be the same pair used for the download, with the
         // directory ending in "/".
-        val createImageMediaStoreUri =
-            viewModel.createImageMediaStoreUri(
+        val contentUri =
+            viewModel.contentUriOf(
                 context,
                 File(destFileDie + destFileName)
             )
         val sharingIntent = Intent()
         sharingIntent.action = Intent.ACTION_SEND
-        sharingIntent.putExtra(Intent.EXTRA_STREAM, createImageMediaStoreUri)
+        sharingIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
         sharingIntent.type = "video/mp4"
         // Lets the chosen app read the shared uri.
         sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
