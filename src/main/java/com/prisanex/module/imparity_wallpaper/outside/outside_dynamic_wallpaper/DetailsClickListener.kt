@@ -103,7 +103,7 @@ class DetailsClickListener(private val detailsFragment: OutsideDynamicWallpaperD
                         detailsFragment.showToast("当前手机不支持设置动态壁纸")
                         return
                     }
-                    val setWallpaperAction = DynamicWallpaperDownloadCoroutine(this, entity)::run
+                    val setWallpaperAction = DynamicWallpaperSetLiveAction(this, entity)::run
                     adPresenter?.showRewardAd(this, SetWallpaperAdCallback(setWallpaperAction)) ?: setWallpaperAction()
                 }
                 R.id.img_collect -> {

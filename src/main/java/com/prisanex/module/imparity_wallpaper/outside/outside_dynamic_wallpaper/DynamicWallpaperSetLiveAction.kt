@@ -3,7 +3,7 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 import com.prisanex.data.bean.OutsideWallpaperBean
 import toast.ToastHelper
 
-class DynamicWallpaperDownloadCoroutine(
+class DynamicWallpaperSetLiveAction(
     private val fragment: OutsideDynamicWallpaperDetailsFragment,
     private val bean: OutsideWallpaperBean
 ) {
