@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.prisanex.R;
+import com.valtevio.secretshowprivateplayer.BR;
 
 /** dialog_set_wallpaper.xml: the views by id; the variables are kept but drive no views. */
 public class DialogSetWallpaperBindingImpl extends DialogSetWallpaperBinding {
@@ -66,7 +67,7 @@ public class DialogSetWallpaperBindingImpl extends DialogSetWallpaperBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (27 == variableId) {
+		if (BR.wallPaperType == variableId) {
 			setWallPaperType((Integer) variable);
 		} else {
 			variableSet = false;

@@ -21,6 +21,7 @@ import com.prisanex.R;
 import com.prisanex.data.adapter.MainAdapterKt;
 import com.prisanex.data.bean.WallpaperContentBean;
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperDetailsViewModel;
+import com.valtevio.secretshowprivateplayer.BR;
 
 import lib.WallpaperLib;
 
@@ -123,11 +124,11 @@ public class DynamicWallpaperDetailsBindingImpl extends DynamicWallpaperDetailsB
 		boolean variableSet = true;
 		// Variable ids must match the ids the library assigns to the layout variables; an unknown
 		// id returns false and leaves state unchanged.
-		if (20 == variableId) {
+		if (BR.onItemClickListener == variableId) {
 			setOnItemClickListener((View.OnClickListener) variable);
-		} else if (26 == variableId) {
+		} else if (BR.viewModel == variableId) {
 			setViewModel((WallpaperContentBean) variable);
-		} else if (11 == variableId) {
+		} else if (BR.liveViewModel == variableId) {
 			setLiveViewModel((DynamicWallpaperDetailsViewModel) variable);
 		} else {
 			variableSet = false;
@@ -141,7 +142,7 @@ public class DynamicWallpaperDetailsBindingImpl extends DynamicWallpaperDetailsB
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(20);
+		notifyPropertyChanged(BR.onItemClickListener);
 		super.requestRebind();
 	}
 
@@ -151,7 +152,7 @@ public class DynamicWallpaperDetailsBindingImpl extends DynamicWallpaperDetailsB
 		synchronized (this) {
 			mDirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(26);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -161,7 +162,7 @@ public class DynamicWallpaperDetailsBindingImpl extends DynamicWallpaperDetailsB
 		synchronized (this) {
 			mDirtyFlags |= 0x10L;
 		}
-		notifyPropertyChanged(11);
+		notifyPropertyChanged(BR.liveViewModel);
 		super.requestRebind();
 	}
 

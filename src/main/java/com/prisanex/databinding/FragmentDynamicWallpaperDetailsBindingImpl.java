@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.prisanex.R;
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperDetailsFragment;
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperDetailsViewModel;
+import com.valtevio.secretshowprivateplayer.BR;
 
 /**
  * Binding for the dynamic wallpaper details fragment; only the pager is mapped, and the page and
@@ -76,9 +77,9 @@ public class FragmentDynamicWallpaperDetailsBindingImpl extends FragmentDynamicW
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (21 == variableId) {
+		if (BR.page == variableId) {
 			setPage((DynamicWallpaperDetailsFragment) variable);
-		} else if (26 == variableId) {
+		} else if (BR.viewModel == variableId) {
 			setViewModel((DynamicWallpaperDetailsViewModel) variable);
 		} else {
 			variableSet = false;

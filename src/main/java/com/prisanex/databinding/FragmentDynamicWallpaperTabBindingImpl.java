@@ -14,6 +14,7 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.prisanex.R;
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperTabFragment;
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperTabViewModel;
+import com.valtevio.secretshowprivateplayer.BR;
 
 /**
  * Binding for the dynamic wallpaper tab fragment, holding a TabLayout and a QMUIViewPager; page
@@ -80,9 +81,9 @@ public class FragmentDynamicWallpaperTabBindingImpl extends FragmentDynamicWallp
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		// Ids 21 and 26 map to page and view model; any other id returns false without effect.
-		if (21 == variableId) {
+		if (BR.page == variableId) {
 			setPage((DynamicWallpaperTabFragment) variable);
-		} else if (26 == variableId) {
+		} else if (BR.viewModel == variableId) {
 			setViewModel((DynamicWallpaperTabViewModel) variable);
 		} else {
 			variableSet = false;

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.prisanex.R;
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperDetailsFragment;
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperDetailsViewModel;
+import com.valtevio.secretshowprivateplayer.BR;
 
 /**
  * Binding for the landscape static wallpaper details fragment; only the ViewPager2 is mapped and
@@ -77,9 +78,9 @@ public class FragmentLandscapeStaticWallpaperDetailsBindingImpl extends Fragment
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		// Ids 21 and 26 select page and view model; other ids are rejected with false.
-		if (21 == variableId) {
+		if (BR.page == variableId) {
 			setPage((LandscapeStaticWallpaperDetailsFragment) variable);
-		} else if (26 == variableId) {
+		} else if (BR.viewModel == variableId) {
 			setViewModel((LandscapeStaticWallpaperDetailsViewModel) variable);
 		} else {
 			variableSet = false;

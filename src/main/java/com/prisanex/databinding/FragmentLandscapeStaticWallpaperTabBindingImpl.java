@@ -14,6 +14,7 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.prisanex.R;
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperTabFragment;
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperTabViewModel;
+import com.valtevio.secretshowprivateplayer.BR;
 
 /**
  * Binding for the landscape static wallpaper tab fragment, with a TabLayout and a QMUIViewPager;
@@ -81,9 +82,9 @@ public class FragmentLandscapeStaticWallpaperTabBindingImpl extends FragmentLand
 		boolean variableSet = true;
 		// Ids 21 and 26 select page and view model; any other id leaves state alone and returns
 		// false.
-		if (21 == variableId) {
+		if (BR.page == variableId) {
 			setPage((LandscapeStaticWallpaperTabFragment) variable);
-		} else if (26 == variableId) {
+		} else if (BR.viewModel == variableId) {
 			setViewModel((LandscapeStaticWallpaperTabViewModel) variable);
 		} else {
 			variableSet = false;

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.prisanex.R;
 import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperDetailsFragment;
 import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperDetailsViewModel;
+import com.valtevio.secretshowprivateplayer.BR;
 
 /**
  * Binding for the outside dynamic wallpaper details fragment; only its ViewPager2 is mapped and
@@ -77,9 +78,9 @@ public class FragmentOutsideDynamicWallpaperDetailsBindingImpl extends FragmentO
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		// Ids 21 and 26 pick page and view model; unknown ids return false.
-		if (21 == variableId) {
+		if (BR.page == variableId) {
 			setPage((OutsideDynamicWallpaperDetailsFragment) variable);
-		} else if (26 == variableId) {
+		} else if (BR.viewModel == variableId) {
 			setViewModel((OutsideDynamicWallpaperDetailsViewModel) variable);
 		} else {
 			variableSet = false;

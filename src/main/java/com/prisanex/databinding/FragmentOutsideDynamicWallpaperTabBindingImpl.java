@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.prisanex.R;
 import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperTabFragment;
 import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperTabViewModel;
+import com.valtevio.secretshowprivateplayer.BR;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 /** fragment_outside_dynamic_wallpaper_tab.xml: the views by id; the variables are kept but drive no views. */
@@ -65,9 +66,9 @@ public class FragmentOutsideDynamicWallpaperTabBindingImpl extends FragmentOutsi
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (21 == variableId) {
+		if (BR.page == variableId) {
 			setPage((OutsideDynamicWallpaperTabFragment) variable);
-		} else if (26 == variableId) {
+		} else if (BR.viewModel == variableId) {
 			setViewModel((OutsideDynamicWallpaperTabViewModel) variable);
 		} else {
 			variableSet = false;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prisanex.R;
 import com.prisanex.data.adapter.MainAdapterKt;
 import com.prisanex.data.bean.OutsideWallpaperBean;
+import com.valtevio.secretshowprivateplayer.BR;
 
 /** item_outside_wallpaper_bean.xml: the views by id, and the item (viewModel) shown in them. Dirty bits: 0x1 item, 0x2 full rebind. */
 public class ItemOutsideWallpaperBeanBindingImpl extends ItemOutsideWallpaperBeanBinding {
@@ -62,7 +63,7 @@ public class ItemOutsideWallpaperBeanBindingImpl extends ItemOutsideWallpaperBea
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (26 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((OutsideWallpaperBean) variable);
 		} else {
 			variableSet = false;
@@ -76,7 +77,7 @@ public class ItemOutsideWallpaperBeanBindingImpl extends ItemOutsideWallpaperBea
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(26);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

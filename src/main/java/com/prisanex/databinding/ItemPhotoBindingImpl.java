@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import bindingadapter.VisibilityBinding;
 import com.prisanex.R;
 import com.prisanex.data.bean.PhotoAlbumItem;
+import com.valtevio.secretshowprivateplayer.BR;
 
 /** item_photo.xml: the views by id, and the item (viewModel) shown in them. Dirty bits: 0x1 item, 0x2 full rebind. */
 public class ItemPhotoBindingImpl extends ItemPhotoBinding {
@@ -64,7 +65,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (26 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((PhotoAlbumItem) variable);
 		} else {
 			variableSet = false;
@@ -78,7 +79,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(26);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
