@@ -22,16 +22,16 @@ class SimpleItemCallback : ItemCallbackWithData<Any>() {
      * KeyItem values are compared by key, other values by their own equals.
      */
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-        val aa = if (oldItem is KeyItem) {
+        val oldKey = if (oldItem is KeyItem) {
             oldItem.key
         } else {
             oldItem
         }
-        val bb = if (newItem is KeyItem) {
+        val newKey = if (newItem is KeyItem) {
             newItem.key
         } else {
             newItem
         }
-        return aa.equals(bb)
+        return oldKey.equals(newKey)
     }
 }
