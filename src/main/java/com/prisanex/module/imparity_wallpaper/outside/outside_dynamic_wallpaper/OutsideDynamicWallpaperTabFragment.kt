@@ -50,7 +50,6 @@ class OutsideDynamicWallpaperTabFragment :
                 }
 
                 override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
-                    obj as Fragment
                     super.setPrimaryItem(container, position, obj)
                 }
             }
