@@ -18,8 +18,8 @@ class DownloadVideoLambda(
             bean.url,
             destFileDie,
             destFileName,
-            cancelable = false,
-            dismissDownloadDialogListener = ShareVideoLambda(
+            needToast = false,
+            action = ShareVideoLambda(
                 fragment,
                 destFileDie,
                 destFileName

@@ -22,8 +22,8 @@ suspend fun downloadVideoSuspend(
             bean.url,
             destFileDie,
             name,
-            cancelable = false,
-            dismissDownloadDialogListener = ShowDownloadDialogLambda(
+            needToast = false,
+            action = ShowDownloadDialogLambda(
                 fragment,
                 destFileDie,
                 name

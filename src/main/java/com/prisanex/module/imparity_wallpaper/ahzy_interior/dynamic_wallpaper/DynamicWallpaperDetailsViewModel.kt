@@ -37,17 +37,17 @@ class DynamicWallpaperDetailsViewModel(app: Application, bundle: Bundle?) : MYBa
 
     /**
      * Downloads [url] to [destFileDir] + [destFileName] with the progress on screen, then runs
-     * [dismissDownloadDialogListener]; [cancelable] is false for the downloads behind share and
-     * set, which tell nothing by toast.
+     * [action]; [needToast] is false for the downloads behind share and set, which tell nothing by
+     * toast.
      */
     fun downloadFile(
         fragmentActivity: FragmentActivity,
         url: String?,
         destFileDir: String,
         destFileName: String,
-        cancelable: Boolean,
-        dismissDownloadDialogListener: () -> Unit
+        needToast: Boolean,
+        action: () -> Unit
     ) {
-        download(fragmentActivity, url, destFileDir, destFileName, cancelable, dismissDownloadDialogListener)
+        download(fragmentActivity, url, destFileDir, destFileName, needToast, action)
     }
 }
