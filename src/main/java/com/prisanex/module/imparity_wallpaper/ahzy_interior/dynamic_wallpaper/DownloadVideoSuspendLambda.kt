@@ -23,7 +23,7 @@ suspend fun downloadVideoSuspend(
             destFileDie,
             name,
             needToast = false,
-            action = ShowDownloadDialogLambda(
+            action = ShowSetWallpaperDialogLambda(
                 fragment,
                 destFileDie,
                 name

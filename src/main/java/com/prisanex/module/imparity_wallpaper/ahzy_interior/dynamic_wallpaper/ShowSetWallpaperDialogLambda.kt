@@ -3,10 +3,10 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
 import com.rainy.dialog.BindDialogLauncher
 
 /**
- * Dismiss listener for downloadVideoSuspend; shows the set-wallpaper dialog for the joined file
- * path.
+ * Run by downloadVideoSuspend once the video is downloaded: shows the set-wallpaper dialog for
+ * the joined file path.
  */
-class ShowDownloadDialogLambda(
+class ShowSetWallpaperDialogLambda(
     private val fragment: DynamicWallpaperDetailsFragment,
     private val destFileDie: String,
     private val destFileName: String
