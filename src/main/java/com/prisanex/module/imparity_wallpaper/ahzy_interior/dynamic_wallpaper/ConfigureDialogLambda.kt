@@ -8,13 +8,8 @@ import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
 class ConfigureDialogLambda(
     private val fragmentActivity: FragmentActivity,
     private val filePath: String,
-    action: ShowPermissionHintLambda
+    private val action: ShowPermissionHintLambda
 ) : (CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) -> Unit {
-    /**
-     * Stored as a plain function type so it can be handed to BindSetWallpaperDialogLambda.
-     */
-    private val action: () -> Unit = action
-
     override fun invoke(dialog: CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) {
         dialog.run {
             G = R.layout.dialog_live_wallpaper_set_layout
