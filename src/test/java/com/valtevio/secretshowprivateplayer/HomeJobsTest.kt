@@ -41,7 +41,7 @@ import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import androidx.core.content.FileProvider
-import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.loadMediaPathCoroutinefun
+import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.loadMediaPathCoroutine
 import com.valtevio.secretshowprivateplayer.module.home.privacy_video.ResolveMediaPathLambda
 import kotlinx.coroutines.runBlocking
 
@@ -145,7 +145,7 @@ class HomeJobsTest : AppJobsTest() {
         val uri = FileProvider.getUriForFile(host.app, host.app.packageName, file)
         runBlocking {
             assertEquals(uri.toString(), ResolveMediaPathLambda.Function(host.app, uri.toString()).invoke())
-            assertEquals(uri.toString(), loadMediaPathCoroutinefun(host.app, uri.toString()).invoke(this))
+            assertEquals(uri.toString(), loadMediaPathCoroutine(host.app, uri.toString()).invoke(this))
         }
         import(host, "导入照片", uri, "保留")
         assertEquals(0, LitePal.findAll(PrivacyGallery::class.java).size)

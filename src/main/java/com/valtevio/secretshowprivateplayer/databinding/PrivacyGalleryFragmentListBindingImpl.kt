@@ -26,12 +26,12 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.valtevio.secretshowprivateplayer.BR
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.data.adapter.ClickEffectAdapter
-import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.deleteConfirmHandlerfun
+import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.deleteConfirmHandler
 import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.ExternalStorageAccessAction
 import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.FalseSupplier
 import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.PrivacyGalleryListFragment
 import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.PrivacyGalleryListViewModel
-import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.restoreConfirmHandlerfun
+import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.restoreConfirmHandler
 import com.valtevio.secretshowprivateplayer.module.home.privacy_gallery.UnitSupplier
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -440,7 +440,7 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
                 // treated as nothing selected, so no dialog appears.
                 if (mPage != null && mPage.viewModel.hasSelectedItem.value == true) {
                     val activity: FragmentActivity = mPage.requireActivity()
-                    ClickEffectAdapter.showConfirmDialog(activity, "温馨提示", "删除文件无法恢复，是否将选中的文件或者文件夹从隐藏目录中删除", "确认", "取消", deleteConfirmHandlerfun(mPage))
+                    ClickEffectAdapter.showConfirmDialog(activity, "温馨提示", "删除文件无法恢复，是否将选中的文件或者文件夹从隐藏目录中删除", "确认", "取消", deleteConfirmHandler(mPage))
                 }
             }
 
@@ -450,7 +450,7 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
                 // feedback is shown.
                 if (page != null && page.viewModel.hasSelectedItem.value == true) {
                     val activity: FragmentActivity = page.requireActivity()
-                    ClickEffectAdapter.showConfirmDialog(activity, "温馨提示", "确定要导出该文件吗？导出至手机后私密空间内的“选中文件”将恢复到手机本地且不需要输入密码就能查看。", "确认", "取消", restoreConfirmHandlerfun(page))
+                    ClickEffectAdapter.showConfirmDialog(activity, "温馨提示", "确定要导出该文件吗？导出至手机后私密空间内的“选中文件”将恢复到手机本地且不需要输入密码就能查看。", "确认", "取消", restoreConfirmHandler(page))
                 }
             }
 

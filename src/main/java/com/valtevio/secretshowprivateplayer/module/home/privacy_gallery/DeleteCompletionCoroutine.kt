@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * 删除选中图片文件完成后的协程操作
  * 职责：文件已删除时删除该条记录；如果当前批次已全部完成，重置选择、刷新并提示删除成功。
  */
-fun deleteCompletionCoroutinefun(
+fun deleteCompletionCoroutine(
     deleteList: List<PrivacyGallery>,
     index: Int,
     fragment: PrivacyGalleryListFragment,

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * 删除选中图片对话框点击「确认」回调
  * 职责：遍历已选图片，对每一张分别启动协程（删除文件→删除记录→刷新界面）。
  */
-fun deleteConfirmHandlerfun(fragment: PrivacyGalleryListFragment): (Boolean) -> Unit {
+fun deleteConfirmHandler(fragment: PrivacyGalleryListFragment): (Boolean) -> Unit {
     return {
         if (it) {
             fragment.viewModel.showLoading("正在删除中,请稍后...")
@@ -25,13 +25,13 @@ fun deleteConfirmHandlerfun(fragment: PrivacyGalleryListFragment): (Boolean) -> 
             val finished = AtomicInteger()
             for (i in deleteList.indices) {
                 val deleteImageContentCallBack = fragment.viewModel.execute(
-                    deleteImageFileCoroutinefun(deleteList, i)
+                    deleteImageFileCoroutine(deleteList, i)
                 )
                 deleteImageContentCallBack.onSuccess(
-                    deleteCompletionCoroutinefun(deleteList, i, fragment, finished)
+                    deleteCompletionCoroutine(deleteList, i, fragment, finished)
                 )
                 deleteImageContentCallBack.onError(
-                    deleteErrorHandlerfun(deleteCompletionCoroutinefun(deleteList, i, fragment, finished))
+                    deleteErrorHandler(deleteCompletionCoroutine(deleteList, i, fragment, finished))
                 )
             }
         }

@@ -8,7 +8,7 @@ import logging.ErrorLogger
  * 职责：记录删除过程中抛出的错误。
  * 作为CoroutineLauncher.onError的参数使用。
  */
-fun deleteErrorHandlerfun(finish: suspend CoroutineScope.(Boolean?) -> Unit): suspend CoroutineScope.(Throwable) -> Unit {
+fun deleteErrorHandler(finish: suspend CoroutineScope.(Boolean?) -> Unit): suspend CoroutineScope.(Throwable) -> Unit {
     return {
         // Errors are logged and count toward the batch as a failed delete: the record stays.
         ErrorLogger.instance.logError(it)

@@ -9,7 +9,7 @@ import java.io.File
  * 删除选中图片文件协程操作
  * 职责：删除deleteList中第index张图片对应的文件。
  */
-fun deleteImageFileCoroutinefun(
+fun deleteImageFileCoroutine(
     deleteList: List<PrivacyGallery>,
     index: Int
 ): suspend CoroutineScope.() -> Boolean {

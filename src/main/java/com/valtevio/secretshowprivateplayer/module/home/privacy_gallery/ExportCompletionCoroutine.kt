@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * 职责：如果恢复成功，发送广播让系统媒体扫描该文件，以在系统相册中显示。
  * 如果当前批次已全部完成，重置选择、刷新并提示恢复成功。
  */
-fun exportCompletionCoroutinefun(
+fun exportCompletionCoroutine(
     exportList: List<PrivacyGallery>,
     index: Int,
     fragment: PrivacyGalleryListFragment,

@@ -8,7 +8,7 @@ import logging.ErrorLogger
  * 职责：记录恢复过程中抛出的错误。
  * 作为CoroutineLauncher.onError的参数使用。
  */
-fun exportErrorHandlerfun(finish: suspend CoroutineScope.(Boolean?) -> Unit): suspend CoroutineScope.(Throwable) -> Unit {
+fun exportErrorHandler(finish: suspend CoroutineScope.(Boolean?) -> Unit): suspend CoroutineScope.(Throwable) -> Unit {
     return {
         // Errors are logged and count toward the batch, as a copy that returned false does.
         ErrorLogger.instance.logError(it)

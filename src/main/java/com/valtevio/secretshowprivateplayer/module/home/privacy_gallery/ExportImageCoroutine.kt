@@ -9,7 +9,7 @@ import java.io.File
  * 恢复选中图片协程操作
  * 职责：将exportList中第index张图片的文件复制回其原始路径。
  */
-fun exportImageCoroutinefun(
+fun exportImageCoroutine(
     exportList: List<PrivacyGallery>,
     index: Int
 ): suspend CoroutineScope.() -> Boolean {

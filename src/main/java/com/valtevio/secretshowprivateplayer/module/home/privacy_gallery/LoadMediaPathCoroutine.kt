@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * （1）首先通过内容提供器查询，查到记录时返回其"_data"列
  * （2）查不到时尝试打开并解码该文件，成功或失败都返回原Uri字符串
  */
-fun loadMediaPathCoroutinefun(
+fun loadMediaPathCoroutine(
     context: Context,
     mediaUrl: String
 ): suspend CoroutineScope.() -> String? {

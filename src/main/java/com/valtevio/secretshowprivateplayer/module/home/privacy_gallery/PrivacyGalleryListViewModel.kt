@@ -23,11 +23,11 @@ class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel<Privac
     val StorageActionHandler = 1001
 
     /**
-     * The file path of the picked media [mediaUrl] (see loadMediaPathCoroutinefun); a row without
+     * The file path of the picked media [mediaUrl] (see loadMediaPathCoroutine); a row without
      * a path gives [mediaUrl] back, as the resolver does when it finds no row.
      */
     suspend fun loadMediaPath(context: Context, mediaUrl: String): String = coroutineScope {
-        loadMediaPathCoroutinefun(context, mediaUrl).invoke(this) ?: mediaUrl
+        loadMediaPathCoroutine(context, mediaUrl).invoke(this) ?: mediaUrl
     }
 
     /**

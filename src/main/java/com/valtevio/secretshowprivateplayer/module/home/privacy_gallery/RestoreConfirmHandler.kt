@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * 恢复选中图片对话框点击「确定」回调
  * 职责：遍历已选图片，对每一张分别启动恢复协程。
  */
-fun restoreConfirmHandlerfun(fragment: PrivacyGalleryListFragment): (Boolean) -> Unit {
+fun restoreConfirmHandler(fragment: PrivacyGalleryListFragment): (Boolean) -> Unit {
     return {
         if (it) {
             // 1. 显示加载提示
@@ -26,13 +26,13 @@ fun restoreConfirmHandlerfun(fragment: PrivacyGalleryListFragment): (Boolean) ->
             val finished = AtomicInteger()
             for (i in exportList.indices) {
                 val exportImageContentCallBack = fragment.viewModel.execute(
-                    exportImageCoroutinefun(exportList, i)
+                    exportImageCoroutine(exportList, i)
                 )
                 exportImageContentCallBack.onSuccess(
-                    exportCompletionCoroutinefun(exportList, i, fragment, finished)
+                    exportCompletionCoroutine(exportList, i, fragment, finished)
                 )
                 exportImageContentCallBack.onError(
-                    exportErrorHandlerfun(exportCompletionCoroutinefun(exportList, i, fragment, finished))
+                    exportErrorHandler(exportCompletionCoroutine(exportList, i, fragment, finished))
                 )
             }
         }
