@@ -22,7 +22,7 @@ import com.welsalia.permission.PermissionRequester
 import com.anythink.nativead.api.ATNativeAdView
 import com.valtevio.secretshowprivateplayer.data.adapter.ClickEffectAdapter
 import com.valtevio.secretshowprivateplayer.module.home.privacy_video.DeleteSelectedVideosLambda
-import com.valtevio.secretshowprivateplayer.module.home.privacy_video.ExportFilesCallback
+import com.valtevio.secretshowprivateplayer.module.home.privacy_video.VideoImportCallback
 import com.valtevio.secretshowprivateplayer.module.home.privacy_video.ExportSelectedVideosLambda
 import com.valtevio.secretshowprivateplayer.module.home.privacy_video.FalseSupplier
 import com.valtevio.secretshowprivateplayer.module.home.privacy_video.NoOpAction
@@ -172,7 +172,7 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
                         "\u672a\u83b7\u5f97\u6743\u9650\u65e0\u6cd5\u4f7f\u7528\u4e0a\u8ff0\u529f\u80fd",
                         NoOpAction,
                         FalseSupplier,
-                        ExportFilesCallback(page, externalFilesDir)
+                        VideoImportCallback(page, externalFilesDir)
                     )
                 }
             }

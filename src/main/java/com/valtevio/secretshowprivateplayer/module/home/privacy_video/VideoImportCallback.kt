@@ -19,7 +19,7 @@ import java.util.Date
  * pick is resolved to its file, copied into [homeDir] under a name of its own and saved as a
  * PrivacyVideo; after the last copy the user may delete the originals, and the list reloads.
  */
-class ExportFilesCallback(
+class VideoImportCallback(
     val fragment: PrivacyVideoListFragment, val homeDir: File?
 ) : () -> Unit, ResultCallback<ImageItem> {
 
