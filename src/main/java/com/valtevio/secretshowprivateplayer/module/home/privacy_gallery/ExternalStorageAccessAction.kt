@@ -26,8 +26,8 @@ internal val ExternalStorageAccessAction : PrivacyGalleryListFragment.(File?) ->
             val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, uri)
             // On Android 11 and later, without all-files access the action is not run here; the
             // user is sent to the settings page and the result comes back under the
-            // StorageActionHandler request code.
-            mActivity.startActivityForResult(intent, viewModel.StorageActionHandler)
+            // request code storageRequestCode.
+            mActivity.startActivityForResult(intent, viewModel.storageRequestCode)
             // 显示引导用户授权的弹窗
             ExternalDialogActivity.ExternalDialogHelper.show(mActivity)
         } else {

@@ -20,7 +20,7 @@ class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel<Privac
     val columnCount=2
 
     /** Request code of the all-files access settings page opened before an import. */
-    val StorageActionHandler = 1001
+    val storageRequestCode = 1001
 
     /**
      * The file path of the picked media [mediaUrl] (see loadMediaPathCoroutine); a row without
