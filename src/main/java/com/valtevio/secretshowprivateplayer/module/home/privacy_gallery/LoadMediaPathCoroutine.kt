@@ -39,7 +39,7 @@ fun loadMediaPathCoroutine(
         try {
             // A readable descriptor means the Uri itself is usable, so it is returned as is.
             cr.openFileDescriptor(uri, "r")?.use {
-                val bmpSchdule: Bitmap = BitmapFactory.decodeFileDescriptor(it.fileDescriptor)
+                val bitmap: Bitmap = BitmapFactory.decodeFileDescriptor(it.fileDescriptor)
                 return@load uri.toString()
             }
         } catch (e: Exception) {

@@ -20,7 +20,7 @@ class SetLogoDialogInitializer(
 
         // The click listener is shared by every row and updates model.selectedLogo and
         // model.selectedIndex.
-        val status2ListAdapter = object : CommonAdapter<DialogLogo>(
+        val logoAdapter = object : CommonAdapter<DialogLogo>(
             26, 20, ListHelper.getSimpleItemCallback<DialogLogo>(), onItemChildClickListener = LogoItemClickListener(binding,model)
         ) {
             override fun getLayoutId(): Int =
@@ -29,7 +29,7 @@ class SetLogoDialogInitializer(
 
 
         // The list submitted is model.logoList itself, so row positions are logoList indices.
-        binding.recyclerView.adapter = status2ListAdapter
+        binding.recyclerView.adapter = logoAdapter
         (binding.recyclerView.adapter as CommonAdapter<DialogLogo>).submitList(model.logoList)
 
         // The close button uses DialogDismissListener with code 0.
