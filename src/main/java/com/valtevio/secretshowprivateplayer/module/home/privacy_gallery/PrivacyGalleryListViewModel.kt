@@ -36,13 +36,12 @@ class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel<Privac
     override fun resetSelection() {
         super.resetSelection()
         q.forEach{
-            val p=it as PrivacyGallery
-            p.selectStatus.set(false)
-            p.isSelect.set(false)
+            it.selectStatus.set(false)
+            it.isSelect.set(false)
         }
         selectStatus.value=false
         // After clearing, no item is selected, so this always sets true.
-        lessThanTwoSelected.value=(q.filter { (it as PrivacyGallery).isSelect.get() }.size<=1)
+        lessThanTwoSelected.value=(q.filter { it.isSelect.get() }.size<=1)
     }
 
     /**

@@ -49,7 +49,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
         ActivityHelper.applyWindowStyle(activity)
         ActivityHelper.applyStatusBarStyle(activity)
 
-        val b = mViewBinding as PrivacyVideoFragmentListBinding
+        val b = mViewBinding
         //常规操作
         b.lifecycleOwner = viewLifecycleOwner
         b.page = this
@@ -79,14 +79,14 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
     override fun onItemClick(itemView: View, view: View, t: PrivacyVideo, position: Int) {
         // In select mode a tap toggles the item and recomputes the summary flags. Otherwise it
         // opens the player.
-        val video = t as PrivacyVideo
+        val video = t
 
         if (getViewModel().selectStatus.value == true) {
 
             video.isSelect.set(!video.isSelect.get())
             //检查单选状态
             val selected = getViewModel().q.filter {
-                (it as PrivacyVideo).isSelect.get()
+                it.isSelect.get()
             }
             // This is true for zero or one selected item.
             getViewModel().singleSelection.value = selected.size <= 1
@@ -94,7 +94,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
             getViewModel().hasSelection.value = selected.isNotEmpty()
 
             //检查全选状态
-            getViewModel().mAllSelectStatus.value = getViewModel().q.all { (it as PrivacyVideo).isSelect.get() }
+            getViewModel().mAllSelectStatus.value = getViewModel().q.all { it.isSelect.get() }
 
         } else {
             // This throws if imgUrl is null.

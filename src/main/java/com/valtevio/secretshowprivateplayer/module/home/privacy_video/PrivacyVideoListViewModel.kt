@@ -33,13 +33,13 @@ class PrivacyVideoListViewModel(
         // Both selectStatus and isSelect() are reset, so no item keeps either mark.
         super.resetSelection()
         q.forEach{
-            (it as PrivacyVideo).selectStatus.set(false)
+            it.selectStatus.set(false)
             it.isSelect.set(false)
         }
         selectStatus.value = false
 
         // After the reset nothing is selected, so singleSelection always ends true here.
-        val selected = q.filter { (it as PrivacyVideo).isSelect.get() }
+        val selected = q.filter { it.isSelect.get() }
         singleSelection.value = selected.size <= 1
 
     }

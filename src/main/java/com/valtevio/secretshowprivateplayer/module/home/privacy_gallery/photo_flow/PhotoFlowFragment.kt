@@ -30,7 +30,7 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, BaseViewModel
         ActivityHelper.applyWindowStyle(activity)
         ActivityHelper.applyStatusBarStyle(activity)
 
-        val b = mViewBinding as FragmentPhotoFlowBinding
+        val b = mViewBinding
         //常规操作
         b.viewModel = viewModelLazy
         b.page = this
