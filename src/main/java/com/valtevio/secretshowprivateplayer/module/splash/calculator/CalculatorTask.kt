@@ -9,7 +9,6 @@ class CalculatorTask(private val fragment: CalculatorFragment) : suspend (Corout
      * including "", throws NumberFormatException.
      */
     override suspend fun invoke(scope: CoroutineScope): Double? {
-        val num1 = fragment.viewModel.oEtInput.value?.toDouble()
-        return num1
+        return fragment.viewModel.oEtInput.value?.toDouble()
     }
 }
