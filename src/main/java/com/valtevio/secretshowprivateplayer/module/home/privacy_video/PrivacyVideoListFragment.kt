@@ -25,7 +25,7 @@ import helper.ActivityHelper
 class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBinding, PrivacyVideoListViewModel, PrivacyVideo>() {
 
     private val viewModelLazy by viewModel<PrivacyVideoListViewModel>()
-    private val pageAdapter = createPageAdapter(this, 2131558679)
+    private val pageAdapter = createPageAdapter(this, R.layout.item_privacy_video)
 
     override fun k() = false
 

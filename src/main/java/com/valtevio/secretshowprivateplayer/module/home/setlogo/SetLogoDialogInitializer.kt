@@ -2,6 +2,7 @@ package com.valtevio.secretshowprivateplayer.module.home.setlogo
 
 import android.app.Dialog
 import com.welsalia.base.arch.list.ListHelper
+import com.valtevio.secretshowprivateplayer.BR
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.valtevio.secretshowprivateplayer.data.bean.DialogLogo
 import com.valtevio.secretshowprivateplayer.databinding.DialogSetLogoLayout2Binding
@@ -21,7 +22,7 @@ class SetLogoDialogInitializer(
         // The click listener is shared by every row and updates model.selectedLogo and
         // model.selectedIndex.
         val logoAdapter = object : CommonAdapter<DialogLogo>(
-            26, 20, ListHelper.getSimpleItemCallback<DialogLogo>(), onItemChildClickListener = LogoItemClickListener(binding,model)
+            BR.viewModel, BR.onItemClickListener, ListHelper.getSimpleItemCallback<DialogLogo>(), onItemChildClickListener = LogoItemClickListener(binding,model)
         ) {
             override fun getLayoutId(): Int =
                 com.valtevio.secretshowprivateplayer.R.layout.item_dialog_logo

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.ActivityNavigator
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.valtevio.secretshowprivateplayer.BR
+import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.FragmentVipBinding
 import com.valtevio.secretshowprivateplayer.module.main.MainActivity
 
@@ -80,15 +82,14 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      * item layout.
      */
     override fun getItemVariableId(): Int? {
-        return 26
+        return BR.viewModel
     }
 
     /**
-     * Raw resource id of the goods item layout; it must be updated if resources are regenerated
-     * with different ids.
+     * Layout of each goods item.
      */
     override fun getItemLayoutId(): Int? {
-        return 2131558672
+        return R.layout.item_good
     }
 
     override fun initVipGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {

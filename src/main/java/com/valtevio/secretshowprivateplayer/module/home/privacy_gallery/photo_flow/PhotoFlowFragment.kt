@@ -5,6 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.valtevio.secretshowprivateplayer.BR
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.data.bean.PrivacyGallery
 import com.valtevio.secretshowprivateplayer.databinding.FragmentPhotoFlowBinding
@@ -42,8 +43,8 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, BaseViewModel
 
         b.viewPager2.run {
             adapter = object : CommonAdapter<PrivacyGallery>(
-                26,
-                20,
+                BR.viewModel,
+                BR.onItemClickListener,
                 ListHelper.getSimpleItemCallback(),
             ) {
                 override fun getLayoutId(): Int = R.layout.item_photo_flow

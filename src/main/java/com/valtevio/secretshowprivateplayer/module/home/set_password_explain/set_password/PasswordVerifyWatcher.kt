@@ -109,7 +109,7 @@ class PasswordVerifyWatcher(
                     fragment.mViewBinding.verifyCode.clearFocus()
                     // Mode 3 overwrites the stored password in prefs "file6" with an empty string,
                     // then reopens this screen in mode 1 so a new one is set.
-                    val editor = AppContextHolder.context.getSharedPreferences("file6", 0).edit()
+                    val editor = AppContextHolder.context.getSharedPreferences("file6", Context.MODE_PRIVATE).edit()
                     // This first apply commits nothing; only the putString on the next line
                     // writes.
                     editor.apply()
