@@ -39,7 +39,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
     }
 
     /**
-     * When sessionFlag is true, the next digit starts fresh input and clears the flag. For
+     * When oResultShown is true, the next digit starts fresh input and clears the flag. For
      * example, input "12" with the flag set and digit 3 becomes "3", not "123".
      */
     fun appendDigit(digit: Int) {
