@@ -34,7 +34,7 @@ class PasswordVerifyWatcher(
                     fragment.mViewBinding.tvPasswordHint.text = "请勿设置重复或连续数字"
 
                     // 添加震动和放大缩小动画效果
-                    val animatorSet = ObjectAnimator.ofPropertyValuesHolder(
+                    val shakeAnimator = ObjectAnimator.ofPropertyValuesHolder(
                         fragment.mViewBinding.verifyCode,
                         PropertyValuesHolder.ofFloat("translationX", 0f, 10f, 0f),
                         PropertyValuesHolder.ofFloat("scaleX", 1f, 1.1f, 1f),
@@ -42,9 +42,9 @@ class PasswordVerifyWatcher(
                     )
                     // Each cycle lasts 50 ms; with repeatCount 5 it runs six times, about 300 ms
                     // of shaking in all.
-                    animatorSet.duration = 50
-                    animatorSet.repeatCount = 5
-                    animatorSet.start()
+                    shakeAnimator.duration = 50
+                    shakeAnimator.repeatCount = 5
+                    shakeAnimator.start()
 
                     fragment.mViewBinding.verifyCode.setText("")
                     fragment.viewModel.password.value = ""
