@@ -81,8 +81,7 @@ class PrivacyGalleryListFragment :
         binding.viewModel = viewModel
         viewModel.q()
         topBar?.setTitle("")
-        val flAdPlaceholder = binding.adContainer
-        showNativeAd("native_ad_function", flAdPlaceholder)
+        showNativeAd("native_ad_function", binding.adContainer)
 
         // Clears the shared flag once this screen has been shown.
         if (MyApplication.stateFlag.value == true) {

@@ -41,12 +41,11 @@ class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>
         // to the fragment.
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        val adContainer = mViewBinding.adContainer
 
 
 
 
-        showNativeAd("native_ad_function", adContainer)
+        showNativeAd("native_ad_function", mViewBinding.adContainer)
 
 
         val logoList = viewModel.logoList

@@ -27,7 +27,6 @@ class PasswordDialogConfigurator(
         dialog.j(false)
         dialog.m(0.8f)
 
-        val binder = DialogViewBinder(title, content, confirmText, cancelText, callback)
-        dialog.F = binder
+        dialog.F = DialogViewBinder(title, content, confirmText, cancelText, callback)
     }
 }
