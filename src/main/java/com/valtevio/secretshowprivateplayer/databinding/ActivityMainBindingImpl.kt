@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.valtevio.secretshowprivateplayer.BR
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.module.main.MainActivity
 import com.valtevio.secretshowprivateplayer.module.main.MainViewModel
@@ -39,11 +40,10 @@ class ActivityMainBindingImpl private constructor(component: DataBindingComponen
 
     override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
 
-    // 21 = page, 26 = viewModel (BR)
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            21 -> setPage(variable as MainActivity?)
-            26 -> setViewModel(variable as MainViewModel?)
+            BR.page -> setPage(variable as MainActivity?)
+            BR.viewModel -> setViewModel(variable as MainViewModel?)
             else -> return false
         }
         return true

@@ -17,6 +17,7 @@ import binding.ClickBindingAdapter
 import callback.ClickCallback
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.CoroutineLauncher
+import com.valtevio.secretshowprivateplayer.BR
 import com.valtevio.secretshowprivateplayer.data.adapter.ClickEffectAdapter
 import com.valtevio.secretshowprivateplayer.module.splash.calculator.CalculatorFragment
 import com.valtevio.secretshowprivateplayer.module.splash.calculator.CalculatorTask
@@ -682,7 +683,7 @@ class FragmentCalculatorBindingImpl private constructor(bindingComponent: DataBi
         }
         // 21 is the variable id of the page and 26 that of the view model. setVariable uses the
         // same numbers.
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -691,7 +692,7 @@ class FragmentCalculatorBindingImpl private constructor(bindingComponent: DataBi
         synchronized(this) {
             this.mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -701,9 +702,9 @@ class FragmentCalculatorBindingImpl private constructor(bindingComponent: DataBi
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as CalculatorFragment?)
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as CalculatorViewModel?)
         } else {
             variableSet = false

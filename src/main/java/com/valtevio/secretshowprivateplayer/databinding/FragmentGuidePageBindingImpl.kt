@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.qmuiteam.qmui.widget.QMUIViewPager
+import com.valtevio.secretshowprivateplayer.BR
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.module.splash.guide.GuidePageFragment
 import com.valtevio.secretshowprivateplayer.module.splash.guide.GuidePageViewModel
@@ -39,11 +40,10 @@ class FragmentGuidePageBindingImpl private constructor(component: DataBindingCom
 
     override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
 
-    // 21 = page, 26 = viewModel (BR)
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            21 -> setPage(variable as GuidePageFragment?)
-            26 -> setViewModel(variable as GuidePageViewModel?)
+            BR.page -> setPage(variable as GuidePageFragment?)
+            BR.viewModel -> setViewModel(variable as GuidePageViewModel?)
             else -> return false
         }
         return true

@@ -16,6 +16,7 @@ import binding.ClickBindingAdapter as ViewBindingAdapter
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.AdSwitchUtil
 import com.anythink.nativead.api.ATNativeAdView
+import com.valtevio.secretshowprivateplayer.BR
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.module.mine.MineFragment
 import com.valtevio.secretshowprivateplayer.module.mine.MineViewModel
@@ -65,7 +66,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -78,7 +79,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -139,10 +140,10 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            21 -> {
+            BR.page -> {
                 setPage(variable as MineFragment?)
             }
-            26 -> {
+            BR.viewModel -> {
                 setViewModel(variable as MineViewModel?)
             }
             else -> {

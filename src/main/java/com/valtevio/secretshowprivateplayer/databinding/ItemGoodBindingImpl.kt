@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.valtevio.secretshowprivateplayer.BR
 import com.valtevio.secretshowprivateplayer.R
 import com.welsalia.common.data.api.Goods
 
@@ -28,7 +29,7 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
     override fun setViewModel(viewModel: Goods?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -40,7 +41,7 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
     override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (variableId != 26) return false
+        if (variableId != BR.viewModel) return false
         setViewModel(variable as Goods?)
         return true
     }

@@ -128,9 +128,9 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             page = variable as PrivacyGalleryListFragment?
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             viewModel = variable as PrivacyGalleryListViewModel?
         } else {
             variableSet = false
@@ -145,7 +145,7 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
             // re-read the LiveData values.
             mDirtyFlags = mDirtyFlags or 8
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -156,7 +156,7 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
             // re-reads and re-registers all three LiveData values.
             mDirtyFlags = mDirtyFlags or 16
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -20,6 +20,7 @@ import binding.ClickBindingAdapter as ViewBindingAdapter
 import callback.ClickCallback
 import com.welsalia.permission.PermissionRequester
 import com.anythink.nativead.api.ATNativeAdView
+import com.valtevio.secretshowprivateplayer.BR
 import com.valtevio.secretshowprivateplayer.data.adapter.ClickEffectAdapter
 import com.valtevio.secretshowprivateplayer.module.home.privacy_video.DeleteSelectedVideosLambda
 import com.valtevio.secretshowprivateplayer.module.home.privacy_video.VideoImportCallback
@@ -382,7 +383,7 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -391,10 +392,10 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
      * nothing.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as PrivacyVideoListFragment?)
         } else {
-            if (26 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as PrivacyVideoListViewModel?)
@@ -411,7 +412,7 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
