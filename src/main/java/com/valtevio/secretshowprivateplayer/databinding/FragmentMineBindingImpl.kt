@@ -345,7 +345,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             VisibilityBinding.loadImage(
                 mboundView3,
                 avatarUrl,
-                AppCompatResources.getDrawable(mboundView3.getContext(), 2131231326),
+                AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_default_avatar),
                 null
             )
             TextViewBindingAdapter.setText(mboundView4, nickName)

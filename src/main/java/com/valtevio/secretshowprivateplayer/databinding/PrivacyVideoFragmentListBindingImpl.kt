@@ -21,6 +21,7 @@ import callback.ClickCallback
 import com.welsalia.permission.PermissionRequester
 import com.anythink.nativead.api.ATNativeAdView
 import com.valtevio.secretshowprivateplayer.BR
+import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.data.adapter.ClickEffectAdapter
 import com.valtevio.secretshowprivateplayer.module.home.privacy_video.DeleteSelectedVideosLambda
 import com.valtevio.secretshowprivateplayer.module.home.privacy_video.VideoImportCallback
@@ -261,7 +262,7 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
                 dirtyFlags = dirtyFlags or if (allSelect) 128L else 64L
                 allSelectDrawable = AppCompatResources.getDrawable(
                     mboundView8.context,
-                    if (allSelect) 2131231390 else 2131231391
+                    if (allSelect) R.drawable.ic_imagegallery_check else R.drawable.ic_imagegallery_uncheck
                 )
             }
             if ((dirtyFlags and 0x32L) != 0L) {
@@ -488,10 +489,10 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362170, 11)
-            sViewsWithIds.put(2131363386, 12)
-            sViewsWithIds.put(2131363385, 13)
-            sViewsWithIds.put(2131361875, 14)
+            sViewsWithIds.put(R.id.spring, 11)
+            sViewsWithIds.put(R.id.recyclerView, 12)
+            sViewsWithIds.put(R.id.recycleView, 13)
+            sViewsWithIds.put(R.id.container, 14)
         }
     }
 }
