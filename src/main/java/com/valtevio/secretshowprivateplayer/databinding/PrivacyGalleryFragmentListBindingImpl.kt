@@ -221,11 +221,11 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
             mDirtyFlags = 0
         }
         var drawableRightCompatMboundView8: Drawable? = null
-        var intEdittext: String? = null
-        var booleanHintStatusBooleanFalse: Boolean = false
-        var booleanSelectStatus: Boolean = false
-        var booleanHintStatusBooleanTrue: Boolean = false
-        var booleanMAllSelectStatus: Boolean = false
+        var editText: String? = null
+        var allSelect: Boolean = false
+        var hintStatus: Boolean = false
+        var selectStatus: Boolean = false
+        var notSelectStatus: Boolean = false
         var pageOnClickCloseHintListenerAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var pageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         var viewModelHintStatusGetValue: LiveData<*>?
@@ -278,16 +278,16 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
 
                 // A null LiveData or a null value unboxes to false, so the unchecked icon is the
                 // default.
-                booleanHintStatusBooleanFalse = ViewDataBinding.safeUnbox(viewModelHintStatusGetValue?.value as Boolean?)
+                allSelect = ViewDataBinding.safeUnbox(viewModelHintStatusGetValue?.value as Boolean?)
                 if ((dirtyFlags and 0x31L) != 0L) {
-                    if (booleanHintStatusBooleanFalse) {
+                    if (allSelect) {
                         dirtyFlags = dirtyFlags or 0x80L
                     } else {
                         dirtyFlags = dirtyFlags or 0x40L
                     }
                 }
 
-                if (booleanHintStatusBooleanFalse) {
+                if (allSelect) {
                     drawableRightCompatMboundView8 = AppCompatResources.getDrawable(mboundView8.getContext(), com.valtevio.secretshowprivateplayer.R.drawable.ic_imagegallery_check)
                 } else {
                     drawableRightCompatMboundView8 = AppCompatResources.getDrawable(mboundView8.getContext(), com.valtevio.secretshowprivateplayer.R.drawable.ic_imagegallery_uncheck)
@@ -303,7 +303,7 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
                 }
                 updateLiveDataRegistration(1, viewModelHintStatusGetValue)
 
-                booleanSelectStatus = ViewDataBinding.safeUnbox(viewModelHintStatusGetValue?.value as Boolean?)
+                hintStatus = ViewDataBinding.safeUnbox(viewModelHintStatusGetValue?.value as Boolean?)
             }
             if ((dirtyFlags and 0x34L) != 0L) {
 
@@ -315,24 +315,24 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
                 }
                 updateLiveDataRegistration(2, viewModelHintStatusGetValue)
 
-                booleanHintStatusBooleanTrue = ViewDataBinding.safeUnbox(viewModelHintStatusGetValue?.value as Boolean?)
+                selectStatus = ViewDataBinding.safeUnbox(viewModelHintStatusGetValue?.value as Boolean?)
                 if ((dirtyFlags and 0x34L) != 0L) {
-                    if (booleanHintStatusBooleanTrue) {
+                    if (selectStatus) {
                         dirtyFlags = dirtyFlags or 0x200L
                     } else {
                         dirtyFlags = dirtyFlags or 0x100L
                     }
                 }
 
-                if (booleanHintStatusBooleanTrue) {
-                    intEdittext = "完成"
+                if (selectStatus) {
+                    editText = "完成"
                 } else {
-                    intEdittext = "编辑"
+                    editText = "编辑"
                 }
 
                 // The select-all row is shown only outside edit mode. For example, selectStatus
                 // true gives "完成" on the button, hides mboundView5 and shows mboundView6.
-                booleanMAllSelectStatus = ViewDataBinding.safeUnbox(!booleanHintStatusBooleanTrue)
+                notSelectStatus = ViewDataBinding.safeUnbox(!selectStatus)
             }
         }
         // batch finished
@@ -353,12 +353,12 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
             ClickBindingAdapter.bindClick(mboundView9, mCallback35, null )
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            TextViewBindingAdapter.setText(mboundView2, intEdittext)
-            VisibilityBinding.setVisible(mboundView5, booleanMAllSelectStatus)
-            VisibilityBinding.setVisible(mboundView6, booleanHintStatusBooleanTrue)
+            TextViewBindingAdapter.setText(mboundView2, editText)
+            VisibilityBinding.setVisible(mboundView5, notSelectStatus)
+            VisibilityBinding.setVisible(mboundView6, selectStatus)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
-            VisibilityBinding.setVisible(mboundView3,booleanSelectStatus)
+            VisibilityBinding.setVisible(mboundView3,hintStatus)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView8, drawableRightCompatMboundView8)
