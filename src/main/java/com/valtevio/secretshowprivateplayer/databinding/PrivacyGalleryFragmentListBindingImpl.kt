@@ -228,7 +228,7 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
         var notSelectStatus: Boolean = false
         var pageOnClickCloseHintListenerAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var pageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
-        var viewModelHintStatusGetValue: LiveData<*>?
+        var statusData: LiveData<*>?
         var pageOnClickAllSelectListenerAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
         val page: PrivacyGalleryListFragment? = mPage
 
@@ -267,18 +267,18 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
 
                 if (mViewModel != null) {
                     // read viewModel.mAllSelectStatus
-                    viewModelHintStatusGetValue = mViewModel.mAllSelectStatus
+                    statusData = mViewModel.mAllSelectStatus
                 } else {
-                    viewModelHintStatusGetValue = null
+                    statusData = null
                 }
                 // Slot 0 must match case 0 in onFieldChange. Passing null when the view model is
                 // absent drops the old observer, so a replaced view model stops driving this
                 // binding.
-                updateLiveDataRegistration(0, viewModelHintStatusGetValue)
+                updateLiveDataRegistration(0, statusData)
 
                 // A null LiveData or a null value unboxes to false, so the unchecked icon is the
                 // default.
-                allSelect = ViewDataBinding.safeUnbox(viewModelHintStatusGetValue?.value as Boolean?)
+                allSelect = ViewDataBinding.safeUnbox(statusData?.value as Boolean?)
                 if ((dirtyFlags and 0x31L) != 0L) {
                     if (allSelect) {
                         dirtyFlags = dirtyFlags or 0x80L
@@ -297,25 +297,25 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
 
                 if (mViewModel != null) {
                     // read viewModel.oHintStatus
-                    viewModelHintStatusGetValue = mViewModel.oHintStatus
+                    statusData = mViewModel.oHintStatus
                 } else {
-                    viewModelHintStatusGetValue = null
+                    statusData = null
                 }
-                updateLiveDataRegistration(1, viewModelHintStatusGetValue)
+                updateLiveDataRegistration(1, statusData)
 
-                hintStatus = ViewDataBinding.safeUnbox(viewModelHintStatusGetValue?.value as Boolean?)
+                hintStatus = ViewDataBinding.safeUnbox(statusData?.value as Boolean?)
             }
             if ((dirtyFlags and 0x34L) != 0L) {
 
                 if (mViewModel != null) {
                     // read viewModel.selectStatus
-                    viewModelHintStatusGetValue = mViewModel.selectStatus
+                    statusData = mViewModel.selectStatus
                 } else {
-                    viewModelHintStatusGetValue = null
+                    statusData = null
                 }
-                updateLiveDataRegistration(2, viewModelHintStatusGetValue)
+                updateLiveDataRegistration(2, statusData)
 
-                selectStatus = ViewDataBinding.safeUnbox(viewModelHintStatusGetValue?.value as Boolean?)
+                selectStatus = ViewDataBinding.safeUnbox(statusData?.value as Boolean?)
                 if ((dirtyFlags and 0x34L) != 0L) {
                     if (selectStatus) {
                         dirtyFlags = dirtyFlags or 0x200L
