@@ -4,9 +4,9 @@ import com.google.common.base.Function
 import kotlin.jvm.internal.Intrinsics
 
 /**
- * Adapts TreeBasedTable.c to Guava's Function so each input map can be converted through it.
+ * Guava Function that turns each input map into an iterator over its keys.
  */
-class r4_2 : Function<Any?, Any?> {
+class MapKeyIteratorFunction : Function<Any?, Any?> {
     companion object {
         /**
          * 将Number对象的类名和一个字符串连接起来，返回连接后的字符串。
@@ -16,7 +16,7 @@ class r4_2 : Function<Any?, Any?> {
          * @return 连接后的字符串。
          */
         @JvmStatic
-        fun a(number: Number, text: String): String {
+        fun classNameWith(number: Number, text: String): String {
             return number.javaClass.name + text
         }
 
@@ -30,7 +30,7 @@ class r4_2 : Function<Any?, Any?> {
          * @throws NullPointerException 如果iter或transform为null。
          */
         @JvmStatic
-        fun c(
+        fun checkedIterator(
             iter: Iterable<*>?,
             iterName: String?,
             transform: Function1<*, *>?,
@@ -44,7 +44,7 @@ class r4_2 : Function<Any?, Any?> {
         }
 
         @JvmStatic
-        fun b(sb: StringBuilder, element: Any?, separator: Char): String {
+        fun appendWithSeparator(sb: StringBuilder, element: Any?, separator: Char): String {
             sb.append(element)
             sb.append(separator)
             return sb.toString()
