@@ -138,6 +138,3 @@ open class CommonBindDialog<VB> : DialogFragment() {
 /** Builds a dialog configured by [config]; show it with [CommonBindDialog.p] or [CommonBindDialog.q]. */
 fun <VB> bindDialog(config: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> =
     CommonBindDialog<VB>().apply(config)
-
-/** Short name of [bindDialog]. */
-fun <VB> a(config: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> = bindDialog(config)

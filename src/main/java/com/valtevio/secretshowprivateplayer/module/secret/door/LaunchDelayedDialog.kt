@@ -3,7 +3,7 @@ package com.valtevio.secretshowprivateplayer.module.secret.door
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
-import com.rainy.dialog.a
+import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -13,7 +13,7 @@ class LaunchDelayedDialog(private val fragment: DoorFragment) : Function0<Unit> 
         // returns.
         fragment.launch {
             delay(1500)
-            a<DialogAddAppBinding> {
+            bindDialog<DialogAddAppBinding> {
                 l(Gravity.CENTER)
                 G = R.layout.dialog_add_app
                 // Both flags are set false, so the dialog is closed only through its own buttons.
