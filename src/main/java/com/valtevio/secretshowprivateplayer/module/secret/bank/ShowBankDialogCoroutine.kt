@@ -5,7 +5,7 @@ import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppClickListener
-import com.rainy.dialog.b
+import com.rainy.dialog.BindDialogFactory
 import kotlinx.coroutines.delay
 
 /**
@@ -21,7 +21,7 @@ class ShowBankDialogCoroutine(
         // Waits 1500 ms after launch before the add dialog appears.
         delay(1500)
         // Same setup as ConfigureAddAppDialog, except the listeners are built with 1 instead of 0.
-        b.a<DialogAddAppBinding> { bindDialog ->
+        BindDialogFactory.create<DialogAddAppBinding> { bindDialog ->
             bindDialog.l(Gravity.CENTER)
             bindDialog.G = R.layout.dialog_add_app
             // Both flags are set to false here and in ConfigureAddAppDialog, so the two dialogs

@@ -32,7 +32,7 @@ class OpenAddAppDialog(
             // that scope is alive.
             launch {
                 delay(1500)
-                com.rainy.dialog.b.a(binderFactory).p(fragment)
+                com.rainy.dialog.BindDialogFactory.create(binderFactory).p(fragment)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.b
+import com.rainy.dialog.BindDialogFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 /**
@@ -23,7 +23,7 @@ class LaunchDelayedDialogAction(private val fragment: OtherFragment) : () -> Uni
 
             // Both dialog-level flags are set to false, so the dialog stays until one of its two
             // buttons handles it.
-            b.a { bindDialog: CommonBindDialog<DialogAddAppBinding> ->
+            BindDialogFactory.create { bindDialog: CommonBindDialog<DialogAddAppBinding> ->
                 bindDialog.l(Gravity.CENTER)
                 bindDialog.G = R.layout.dialog_add_app
                 bindDialog.j(false)

@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.b
+import com.rainy.dialog.BindDialogFactory
 import kotlinx.coroutines.delay
 
 class DelayedAddAppDialogLauncher(
@@ -14,8 +14,8 @@ class DelayedAddAppDialogLauncher(
 
         delay(1500)
 
-        b
-            .a(
+        BindDialogFactory
+            .create(
 
                 AddAppDialogConfigurer(
                     fragment

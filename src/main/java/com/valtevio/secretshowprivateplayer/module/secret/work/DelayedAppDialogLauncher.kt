@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.b
+import com.rainy.dialog.BindDialogFactory
 import kotlinx.coroutines.delay
 
 class DelayedAppDialogLauncher(
@@ -13,8 +13,8 @@ class DelayedAppDialogLauncher(
     suspend operator fun invoke() {
         delay(1500)
 
-        b
-            .a(
+        BindDialogFactory
+            .create(
 
                 DelayedAppDialogConfigurer(
                     fragment

@@ -6,7 +6,7 @@ import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppFragmentClickListener
-import com.rainy.dialog.b
+import com.rainy.dialog.BindDialogFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -15,7 +15,7 @@ class DelayedDeleteDialogShower(private val fragment: WorkFragment) : suspend (C
         // Waits 1.5 seconds before showing; cancelling the scope during this wait means no dialog
         // appears.
         delay(1500L)
-        b.a<DialogAddAppBinding> { bindDialog ->
+        BindDialogFactory.create<DialogAddAppBinding> { bindDialog ->
             bindDialog.l(Gravity.CENTER)
             bindDialog.G = R.layout.dialog_add_app
             // Both flags are set false so the dialog closes only through its own buttons.

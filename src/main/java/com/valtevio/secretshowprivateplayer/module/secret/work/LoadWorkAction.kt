@@ -6,7 +6,7 @@ import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.other.AppDialogClickListener
 import com.valtevio.secretshowprivateplayer.module.secret.game.DialogDismissClickListener
-import com.rainy.dialog.b
+import com.rainy.dialog.BindDialogFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class LoadWorkAction(private val fragment: WorkFragment) : () -> Unit {
             delay(1500L)
             // Builds the same centred, non-dismissible add dialog as the delayed shower, with
             // different click listener classes.
-            b.a<DialogAddAppBinding> { bindDialog ->
+            BindDialogFactory.create<DialogAddAppBinding> { bindDialog ->
                 bindDialog.l(Gravity.CENTER)
                 bindDialog.G = R.layout.dialog_add_app
                 bindDialog.j(false)
