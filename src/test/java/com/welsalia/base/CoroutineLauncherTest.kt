@@ -33,8 +33,8 @@ class CoroutineLauncherTest {
         var result: Unit? = null
         var error: Throwable? = null
         val task = BaseViewModel.c(viewModel) { throw failure }
-        com.welsalia.base.coroutine.a_2.e(task) { result = it }
-        com.welsalia.base.coroutine.a_2.c(task) { error = it }
+        task.onSuccess { result = it }
+        task.onError { error = it }
         idleUntil { task.job.isCompleted }
         assertSame(failure, error)
         assertNull(result)

@@ -3,7 +3,6 @@ package com.valtevio.secretshowprivateplayer.module.secret.door
 import android.app.Dialog
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import com.valtevio.secretshowprivateplayer.module.secret.game.AddAppFailureAction
@@ -42,8 +41,8 @@ class AddAppClickListener(
                     // Saving runs off the click; success and failure callbacks are attached before
                     // returning, so no toast is shown here.
                     val coroutine = BaseViewModel.c(doorFragment.viewModel) { saveDoorAppInfo(binding) }
-                    a_2.e(coroutine) { onDoorAddAppSuccess(dialog, doorFragment, hostDialog) }
-                    a_2.c(coroutine) { onDoorAddAppFailure(dialog) }
+                    coroutine.onSuccess { onDoorAddAppSuccess(dialog, doorFragment, hostDialog) }
+                    coroutine.onError { onDoorAddAppFailure(dialog) }
                     return
                 }
                 // Reached only when a field is empty.
@@ -58,8 +57,8 @@ class AddAppClickListener(
                     message = "请输入应用账号"
                 } else if (binding.appPassword.text.length != 0) {
                     val coroutine = BaseViewModel.c(gameFragment.viewModel) { insertAppCoroutine(binding) }
-                    a_2.e(coroutine, AddAppSuccessAction(dialog, gameFragment, hostDialog))
-                    a_2.c(coroutine, AddAppFailureAction(dialog))
+                    coroutine.onSuccess(AddAppSuccessAction(dialog, gameFragment, hostDialog))
+                    coroutine.onError(AddAppFailureAction(dialog))
                     return
                 }
                 ToastHelper.showToast(dialog, message)

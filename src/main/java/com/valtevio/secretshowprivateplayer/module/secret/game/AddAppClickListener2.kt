@@ -3,7 +3,6 @@ package com.valtevio.secretshowprivateplayer.module.secret.game
 import android.app.Dialog
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppFailureAction3
@@ -62,8 +61,8 @@ class AddAppClickListener2 : View.OnClickListener {
                 val result = BaseViewModel.c(gameFragment.viewModel) { deleteAppCoroutine(appEntry3) }
                 // Both handlers are attached to the same result, and each receives the dialog to
                 // close or report into.
-                a_2.e(result) { DeleteSuccessHandler(commonDialog as CommonBindDialog<DialogDeleteAppBinding>, gameFragment, dialog)() }
-                a_2.c(result) { DeleteFailureHandler(commonDialog as CommonBindDialog<DialogDeleteAppBinding>, dialog)() }
+                result.onSuccess { DeleteSuccessHandler(commonDialog as CommonBindDialog<DialogDeleteAppBinding>, gameFragment, dialog)() }
+                result.onError { DeleteFailureHandler(commonDialog as CommonBindDialog<DialogDeleteAppBinding>, dialog)() }
             }
             else -> {
                 val dialogAddAppBinding = owner as DialogAddAppBinding
@@ -81,8 +80,8 @@ class AddAppClickListener2 : View.OnClickListener {
                     // The add goes through the other fragment's view model, not the game
                     // fragment's.
                     val result2 = BaseViewModel.c(otherFragment.viewModel, AddAppToDatabaseRetryAction(dialogAddAppBinding))
-                    a_2.e(result2, AddAppSuccessRetryAction(commonDialog, otherFragment, dialog))
-                    a_2.c(result2, AddAppFailureAction3(commonDialog))
+                    result2.onSuccess(AddAppSuccessRetryAction(commonDialog, otherFragment, dialog))
+                    result2.onError(AddAppFailureAction3(commonDialog))
                 }
             }
         }

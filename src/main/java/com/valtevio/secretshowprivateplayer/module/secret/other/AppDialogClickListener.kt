@@ -9,7 +9,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.room.Room
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
 import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
@@ -100,8 +99,8 @@ class AppDialogClickListener : View.OnClickListener {
                         // callbacks attach to the same launcher, and the early return skips the
                         // validation toast.
                         val launcher = BaseViewModel.c(fragment.p(), OtherSaveAppAccountAction(dialogAddAppBinding))
-                        a_2.e(launcher, OtherAddAppSuccessAction(dialog, fragment, ad))
-                        a_2.c(launcher, OtherAddAppFailureToast(dialog))
+                        launcher.onSuccess(OtherAddAppSuccessAction(dialog, fragment, ad))
+                        launcher.onError(OtherAddAppFailureToast(dialog))
                         return
                     }
                 }
@@ -127,8 +126,8 @@ class AppDialogClickListener : View.OnClickListener {
                     }
                     else -> {
                         val launcher = BaseViewModel.c(fragment.p(), SaveAppAccountAction(dialogAddAppBinding))
-                        a_2.e(launcher) { AddAppSuccessAction(dialog, fragment, ad)(this, it) }
-                        a_2.c(launcher, AddAppFailureToast(dialog))
+                        launcher.onSuccess { AddAppSuccessAction(dialog, fragment, ad)(this, it) }
+                        launcher.onError(AddAppFailureToast(dialog))
                         return
                     }
                 }
