@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.list.c_2
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.FragmentAppBinding
@@ -28,7 +28,7 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfo
     /**
      * Built once with the fragment, so every row uses the item_app_layout layout.
      */
-    val adapter = c_2.a(this, R.layout.item_app_layout)
+    val adapter = createPageAdapter(R.layout.item_app_layout)
 
 
     override fun u() = adapter

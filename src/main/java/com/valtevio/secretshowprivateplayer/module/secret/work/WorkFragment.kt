@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.list.c_2
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.rainy.dialog.BindDialogLauncher
 import com.valtevio.secretshowprivateplayer.R
@@ -31,7 +31,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
 
     val viewModel: WorkViewModel by viewModel()
 
-    val adapter = c_2.a(this, R.layout.item_work_layout)
+    val adapter = createPageAdapter(R.layout.item_work_layout)
 
     /**
      * Called per bound row; position is captured, so the delete-icon listener toggles whichever
