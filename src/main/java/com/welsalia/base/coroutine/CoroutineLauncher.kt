@@ -46,12 +46,6 @@ class CoroutineLauncher<T> internal constructor(
         return this
     }
 
-    /** Same as [onSuccess]. */
-    fun e(block: suspend CoroutineScope.(T) -> Unit): CoroutineLauncher<T> = onSuccess(block)
-
-    /** Same as [onError]. */
-    fun c(block: suspend CoroutineScope.(Throwable) -> Unit): CoroutineLauncher<T> = onError(block)
-
     companion object {
         fun <T> onSuccess(launcher: CoroutineLauncher<T>, block: suspend CoroutineScope.(T) -> Unit): CoroutineLauncher<T> =
             launcher.onSuccess(block)

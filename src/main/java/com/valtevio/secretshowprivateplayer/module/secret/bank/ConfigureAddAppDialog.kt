@@ -46,8 +46,8 @@ class ConfigureAddAppDialog(
                     ToastHelper.showToast(bindDialog,  s)
                     return@setOnClickListener
                 }
-                // The insert runs in c; the e block shows success and the second c block shows
-                // failure.
+                // The insert runs in c; the onSuccess block shows success and the onError block
+                // shows failure.
                 fragment.viewModel.c {
                     val appEntry = AppEntry(
                         title = dialogAddAppBinding.appTitle.text.toString(),
@@ -72,13 +72,13 @@ class ConfigureAddAppDialog(
                     }
                     // The instance is set above whenever it was null, so the assertion holds here.
                     CommonDataBase.instance!!.appDao().insert(appEntry)
-                }.e {
+                }.onSuccess {
                     ToastHelper.showToast(bindDialog,  "添加成功")
                     // Mirrors AddAppSuccessDialogAction: count, refresh, then close the dialog.
                     fragment.addCount++
                     fragment.viewModel.s()
                     dialog?.dismiss()
-                }.c {
+                }.onError {
                     ToastHelper.showToast(bindDialog,  "添加失败,请重试~~")
                 }
             }

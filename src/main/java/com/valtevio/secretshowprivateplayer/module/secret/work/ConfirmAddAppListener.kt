@@ -31,8 +31,8 @@ class ConfirmAddAppListener(
                 fragment.viewModel.c(
                     { SaveAppAccountTask(binding)() }
                 ).apply {
-                    e({ AddAppSuccessHandler(bindDialog, fragment,dialog)() })
-                    c({ AddAppFailureHandler(bindDialog)() })
+                    onSuccess({ AddAppSuccessHandler(bindDialog, fragment,dialog)() })
+                    onError({ AddAppFailureHandler(bindDialog)() })
 
                 }
 
