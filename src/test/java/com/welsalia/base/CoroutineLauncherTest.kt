@@ -32,7 +32,7 @@ class CoroutineLauncherTest {
         val failure = IllegalStateException("boom")
         var result: Unit? = null
         var error: Throwable? = null
-        val task = BaseViewModel.c(viewModel) { throw failure }
+        val task = BaseViewModel.execute(viewModel) { throw failure }
         task.onSuccess { result = it }
         task.onError { error = it }
         idleUntil { task.job.isCompleted }

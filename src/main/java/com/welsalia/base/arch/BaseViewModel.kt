@@ -38,13 +38,7 @@ open class BaseViewModel(val application: Application) : ViewModel() {
     fun <T> execute(block: suspend CoroutineScope.() -> T): CoroutineLauncher<T> =
         CoroutineLauncher(viewModelScope, Dispatchers.IO, block)
 
-    /** Same as [execute]. */
-    fun <T> c(block: suspend CoroutineScope.() -> T): CoroutineLauncher<T> = execute(block)
-
     companion object {
-        fun <T> c(viewModel: BaseViewModel, block: suspend CoroutineScope.() -> T): CoroutineLauncher<T> =
-            viewModel.execute(block)
-
         fun <T> execute(viewModel: BaseViewModel, block: suspend CoroutineScope.() -> T): CoroutineLauncher<T> =
             viewModel.execute(block)
 

@@ -46,9 +46,9 @@ class ConfigureAddAppDialog(
                     ToastHelper.showToast(bindDialog,  s)
                     return@setOnClickListener
                 }
-                // The insert runs in c; the onSuccess block shows success and the onError block
-                // shows failure.
-                fragment.viewModel.c {
+                // The insert runs in execute; the onSuccess block shows success and the onError
+                // block shows failure.
+                fragment.viewModel.execute {
                     val appEntry = AppEntry(
                         title = dialogAddAppBinding.appTitle.text.toString(),
                         account = dialogAddAppBinding.appAccount.text.toString(),

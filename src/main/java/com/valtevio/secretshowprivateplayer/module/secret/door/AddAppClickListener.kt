@@ -40,7 +40,7 @@ class AddAppClickListener(
                 } else if (binding.appPassword.text.length != 0) {
                     // Saving runs off the click; success and failure callbacks are attached before
                     // returning, so no toast is shown here.
-                    val coroutine = BaseViewModel.c(doorFragment.viewModel) { saveDoorAppInfo(binding) }
+                    val coroutine = BaseViewModel.execute(doorFragment.viewModel) { saveDoorAppInfo(binding) }
                     coroutine.onSuccess { onDoorAddAppSuccess(dialog, doorFragment, hostDialog) }
                     coroutine.onError { onDoorAddAppFailure(dialog) }
                     return
@@ -56,7 +56,7 @@ class AddAppClickListener(
                 } else if (binding.appAccount.text.length == 0) {
                     message = "请输入应用账号"
                 } else if (binding.appPassword.text.length != 0) {
-                    val coroutine = BaseViewModel.c(gameFragment.viewModel) { insertAppCoroutine(binding) }
+                    val coroutine = BaseViewModel.execute(gameFragment.viewModel) { insertAppCoroutine(binding) }
                     coroutine.onSuccess(AddAppSuccessAction(dialog, gameFragment, hostDialog))
                     coroutine.onError(AddAppFailureAction(dialog))
                     return

@@ -58,7 +58,7 @@ class AddAppClickListener2 : View.OnClickListener {
                 val gameFragment = owner as GameFragment
                 val appEntry3 = extra as AppEntry3
                 // Mode 0 deletes the stored entry through the game fragment's view model.
-                val result = BaseViewModel.c(gameFragment.viewModel) { deleteAppCoroutine(appEntry3) }
+                val result = BaseViewModel.execute(gameFragment.viewModel) { deleteAppCoroutine(appEntry3) }
                 // Both handlers are attached to the same result, and each receives the dialog to
                 // close or report into.
                 result.onSuccess { DeleteSuccessHandler(commonDialog as CommonBindDialog<DialogDeleteAppBinding>, gameFragment, dialog)() }
@@ -79,7 +79,7 @@ class AddAppClickListener2 : View.OnClickListener {
                 } else {
                     // The add goes through the other fragment's view model, not the game
                     // fragment's.
-                    val result2 = BaseViewModel.c(otherFragment.viewModel, AddAppToDatabaseRetryAction(dialogAddAppBinding))
+                    val result2 = BaseViewModel.execute(otherFragment.viewModel, AddAppToDatabaseRetryAction(dialogAddAppBinding))
                     result2.onSuccess(AddAppSuccessRetryAction(commonDialog, otherFragment, dialog))
                     result2.onError(AddAppFailureAction3(commonDialog))
                 }

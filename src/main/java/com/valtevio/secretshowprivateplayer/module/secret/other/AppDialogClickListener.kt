@@ -98,7 +98,7 @@ class AppDialogClickListener : View.OnClickListener {
                         // The save runs through the fragment's view model; success and failure
                         // callbacks attach to the same launcher, and the early return skips the
                         // validation toast.
-                        val launcher = BaseViewModel.c(fragment.p(), OtherSaveAppAccountAction(dialogAddAppBinding))
+                        val launcher = BaseViewModel.execute(fragment.p(), OtherSaveAppAccountAction(dialogAddAppBinding))
                         launcher.onSuccess(OtherAddAppSuccessAction(dialog, fragment, ad))
                         launcher.onError(OtherAddAppFailureToast(dialog))
                         return
@@ -125,7 +125,7 @@ class AppDialogClickListener : View.OnClickListener {
                         msg = "请输入应用密码"
                     }
                     else -> {
-                        val launcher = BaseViewModel.c(fragment.p(), SaveAppAccountAction(dialogAddAppBinding))
+                        val launcher = BaseViewModel.execute(fragment.p(), SaveAppAccountAction(dialogAddAppBinding))
                         launcher.onSuccess { AddAppSuccessAction(dialog, fragment, ad)(this, it) }
                         launcher.onError(AddAppFailureToast(dialog))
                         return

@@ -28,7 +28,7 @@ class ConfirmAddAppListener(
 
             else -> {
                 // 保存应用账号，成功或失败时给出提示
-                fragment.viewModel.c(
+                fragment.viewModel.execute(
                     { SaveAppAccountTask(binding)() }
                 ).apply {
                     onSuccess({ AddAppSuccessHandler(bindDialog, fragment,dialog)() })
