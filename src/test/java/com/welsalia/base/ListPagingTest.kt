@@ -29,7 +29,7 @@ class PagedViewModel(app: Application, private val pages: Map<Int, List<String>>
     var pagesServed = 0
     override suspend fun a(): Any? {
         pagesServed++
-        return pages[if (ignoresPage) 1 else x] ?: emptyList<String>()
+        return pages[if (ignoresPage) 1 else currentPage] ?: emptyList<String>()
     }
 }
 

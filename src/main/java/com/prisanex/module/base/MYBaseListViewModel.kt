@@ -16,7 +16,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
     abstract suspend fun loadData(): MutableList<T>
 
     override suspend fun a(): Any? {
-        pageNo = x - 1
+        pageNo = currentPage - 1
         return loadData()
     }
 }

@@ -76,8 +76,8 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             swipe?.isRefreshing = false
             // Without load-more the page after each delivered one is fetched at once, so that the
             // list holds every row; a page that failed is not asked for again.
-            if (t() == LoadMoreType.NONE && rows.isNotEmpty() && viewModel.x != pageFollowed) {
-                pageFollowed = viewModel.x
+            if (t() == LoadMoreType.NONE && rows.isNotEmpty() && viewModel.currentPage != pageFollowed) {
+                pageFollowed = viewModel.currentPage
                 viewModel.loadMore()
             }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 
 /**
- * View model of a paged list. [a] queries page [x] (the first page is 1); [q] loads the first
+ * View model of a paged list. [a] queries page [currentPage] (the first page is 1); [q] loads the first
  * page, [s] reloads it, [loadMore] appends the next one. A page with no rows ends the paging, and so
  * does a later page whose rows are all loaded already (a query that ignores the page).
  * Results reach [m] (first load and appended pages) or [n] (reloads), whose default keeps [q] (the
@@ -18,7 +18,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     val q: MutableList<T> = ArrayList()
 
     /** The page being loaded or last loaded. */
-    var x: Int = FIRST_PAGE
+    var currentPage: Int = FIRST_PAGE
 
     private val published = MutableLiveData<List<T>>()
 
@@ -34,7 +34,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     private var generation = 0
 
-    /** Queries page [x]; returns the page's rows as a List. */
+    /** Queries page [currentPage]; returns the page's rows as a List. */
     abstract suspend fun a(): Any?
 
     /** A first or appended page arrived; [isFirstPage] tells which. */
@@ -64,7 +64,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     /** Appends the next page, unless a load is running or the last page came back empty. */
     fun loadMore() {
         if (isLoading || !hasMore) return
-        load(x + 1) { m(it, false) }
+        load(currentPage + 1) { m(it, false) }
     }
 
     protected fun publish() {
@@ -73,9 +73,9 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     private fun load(page: Int, deliver: (List<T>) -> Unit) {
         val current = ++generation
-        val previousPage = x
+        val previousPage = currentPage
         isLoading = true
-        x = page
+        currentPage = page
         execute { a() }
             .onSuccess { result ->
                 if (current != generation) return@onSuccess
@@ -89,7 +89,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
             .onError { error ->
                 if (current != generation) return@onError
                 isLoading = false
-                x = previousPage
+                currentPage = previousPage
                 publish()
                 android.util.Log.w("BaseListViewModel", "page $page failed", error)
             }

@@ -29,7 +29,7 @@ class AppViewModel(app: Application) : MYBaseListViewModel<AppInfoEntity>(app) {
         }
         // Never null here, because the block above either found or created the instance.
         return CommonDataBase.instance!!.appInfoDao()
-            .queryList(x)
+            .queryList(currentPage)
     }
 
     /**

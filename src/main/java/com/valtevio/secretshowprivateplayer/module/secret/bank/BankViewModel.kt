@@ -24,7 +24,7 @@ class BankViewModel(app: Application) : MYBaseListViewModel<AppEntry>(app) {
     override suspend fun a(): List<Any?> {
         val db = CommonDataBase.getInstance()
         val appDao = db.appDao()
-        val apps = appDao.queryPage(x)
+        val apps = appDao.queryPage(currentPage)
         return apps
     }
 

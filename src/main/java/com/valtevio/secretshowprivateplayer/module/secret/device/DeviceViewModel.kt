@@ -26,7 +26,7 @@ class DeviceViewModel(app: Application) : MYBaseListViewModel<AppAccountEntity>(
         }
         // Non-null here because the block above always assigns the instance before this point.
         return CommonDataBase.instance!!.accountDao()
-            .queryList(x)
+            .queryList(currentPage)
     }
 
     override fun m(items: List<AppAccountEntity>, isInitialRefresh: Boolean) {

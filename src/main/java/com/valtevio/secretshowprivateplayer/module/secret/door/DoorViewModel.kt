@@ -16,7 +16,7 @@ class DoorViewModel(app: Application) : MYBaseListViewModel<AppEntry2>(app) {
      * Reads one page of entries for the view model's current page.
      */
     override suspend fun a(): Any? {
-        return CommonDataBase.getInstance().getAppDao().queryPage(x)
+        return CommonDataBase.getInstance().getAppDao().queryPage(currentPage)
     }
 
     /**

@@ -34,7 +34,7 @@ class GameViewModel(app: Application) : MYBaseListViewModel<AppEntry3>(app) {
         // Non-null here because the block above assigns it whenever it was null.
         val commonDataBase = CommonDataBase.instance!!
         val modelDao = commonDataBase.appEntryDao()
-        return modelDao.queryList(x)
+        return modelDao.queryList(currentPage)
     }
 
     override fun m(items: List<AppEntry3>, firstPage: Boolean) {

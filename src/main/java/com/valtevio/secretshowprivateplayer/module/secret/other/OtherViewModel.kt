@@ -12,7 +12,7 @@ class OtherViewModel(app: Application) : MYBaseListViewModel<AppAccountInfo>(app
     }
     override suspend fun a(): Any {
         return CommonDataBase.getInstance().appInfoDao()
-            .queryByPage(x)
+            .queryByPage(currentPage)
     }
 
     override fun m(items: List<AppAccountInfo>, shouldNotify: Boolean) {

@@ -30,7 +30,7 @@ class WorkViewModel(app: Application) : MYBaseListViewModel<AppAccountEntity2>(a
         }
         // Non-null here because the block above always assigns it.
         val imageFileDao = CommonDataBase.instance!!.appAccountDao()
-        return imageFileDao.query(x)
+        return imageFileDao.query(currentPage)
     }
 
     /**
