@@ -27,7 +27,7 @@ import page.config.ListConfig
 /** Serves [pages] by page number, or page 1 whatever is asked when [ignoresPage]; [pagesServed] counts queries. */
 class PagedViewModel(app: Application, private val pages: Map<Int, List<String>>, private val ignoresPage: Boolean = false) : BaseListViewModel<String>(app) {
     var pagesServed = 0
-    override suspend fun a(): Any? {
+    override suspend fun fetchPage(): Any? {
         pagesServed++
         return pages[if (ignoresPage) 1 else currentPage] ?: emptyList<String>()
     }

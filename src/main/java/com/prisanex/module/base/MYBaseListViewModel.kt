@@ -15,7 +15,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : AhzyListViewModel<T>(a
     /** Advances [pageNo] and returns that page's rows. */
     abstract suspend fun loadData(): MutableList<T>
 
-    override suspend fun a(): Any? {
+    override suspend fun fetchPage(): Any? {
         pageNo = currentPage - 1
         return loadData()
     }

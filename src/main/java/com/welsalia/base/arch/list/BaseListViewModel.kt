@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 
 /**
- * View model of a paged list. [a] queries page [currentPage] (the first page is 1); [q] loads the first
- * page, [s] reloads it, [loadMore] appends the next one. A page with no rows ends the paging, and so
- * does a later page whose rows are all loaded already (a query that ignores the page).
+ * View model of a paged list. [fetchPage] queries page [currentPage] (the first page is 1); [q]
+ * loads the first page, [s] reloads it, [loadMore] appends the next one. A page with no rows ends the
+ * paging, and so does a later page whose rows are all loaded already (a query that ignores the page).
  * Results reach [m] (first load and appended pages) or [n] (reloads), whose default keeps [q] (the
  * rows) and publishes it to the screen.
  */
@@ -35,7 +35,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     private var generation = 0
 
     /** Queries page [currentPage]; returns the page's rows as a List. */
-    abstract suspend fun a(): Any?
+    abstract suspend fun fetchPage(): Any?
 
     /** A first or appended page arrived; [isFirstPage] tells which. */
     open fun m(items: List<T>, isFirstPage: Boolean) {
@@ -76,7 +76,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
         val previousPage = currentPage
         isLoading = true
         currentPage = page
-        execute { a() }
+        execute { fetchPage() }
             .onSuccess { result ->
                 if (current != generation) return@onSuccess
                 isLoading = false

@@ -47,7 +47,7 @@ class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel<Privac
     /**
      * Every stored gallery is loaded in one call, because paging is disabled in the fragment.
      */
-    override suspend fun a(): List<PrivacyGallery>? {
+    override suspend fun fetchPage(): List<PrivacyGallery>? {
         return LitePal.findAll(PrivacyGallery::class.java)
     }
 

@@ -44,7 +44,7 @@ class PrivacyVideoListViewModel(
 
     }
 
-    override suspend fun a(): List<PrivacyVideo> {
+    override suspend fun fetchPage(): List<PrivacyVideo> {
         // Returns every stored record, unfiltered and in LitePal's default order.
         return LitePal.findAll(PrivacyVideo::class.java)
     }

@@ -16,7 +16,7 @@ class AppViewModel(app: Application) : MYBaseListViewModel<AppInfoEntity>(app) {
      * Double-checked creation: the outer test skips the lock once the database exists, the inner
      * one stops two threads both building it.
      */
-    override suspend fun a(): Any {
+    override suspend fun fetchPage(): Any {
         if (CommonDataBase.instance == null) {
             synchronized(CommonDataBase::class.java) {
                 if (CommonDataBase.instance == null) {

@@ -21,7 +21,7 @@ class BankViewModel(app: Application) : MYBaseListViewModel<AppEntry>(app) {
      * Only the page at currentPage is queried; with paging off in the fragment this is the first
      * page.
      */
-    override suspend fun a(): List<Any?> {
+    override suspend fun fetchPage(): List<Any?> {
         val db = CommonDataBase.getInstance()
         val appDao = db.appDao()
         val apps = appDao.queryPage(currentPage)

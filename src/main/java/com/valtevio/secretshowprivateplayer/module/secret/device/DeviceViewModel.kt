@@ -9,7 +9,7 @@ import org.koin.java.KoinJavaComponent
 
 class DeviceViewModel(app: Application) : MYBaseListViewModel<AppAccountEntity>(app) {
 
-    override suspend fun a(): List<AppAccountEntity> {
+    override suspend fun fetchPage(): List<AppAccountEntity> {
         // Creates the shared database on first use
         if (CommonDataBase.instance == null) {
             // Double-checked lock. Only one thread builds the Room database. Any others wait and

@@ -15,7 +15,7 @@ class DoorViewModel(app: Application) : MYBaseListViewModel<AppEntry2>(app) {
     /**
      * Reads one page of entries for the view model's current page.
      */
-    override suspend fun a(): Any? {
+    override suspend fun fetchPage(): Any? {
         return CommonDataBase.getInstance().getAppDao().queryPage(currentPage)
     }
 

@@ -17,7 +17,7 @@ class GameViewModel(app: Application) : MYBaseListViewModel<AppEntry3>(app) {
     interface DataChangeListener {
         fun onDataChanged()
     }
-    override suspend fun a(): List<*> {
+    override suspend fun fetchPage(): List<*> {
         // Double-checked creation: the outer test skips the lock once the database exists, the
         // inner test stops two threads that both passed it from building two instances.
         if (CommonDataBase.instance == null) {

@@ -10,7 +10,7 @@ class OtherViewModel(app: Application) : MYBaseListViewModel<AppAccountInfo>(app
     interface OnDataChangedListener {
         fun onDataChanged()
     }
-    override suspend fun a(): Any {
+    override suspend fun fetchPage(): Any {
         return CommonDataBase.getInstance().appInfoDao()
             .queryByPage(currentPage)
     }

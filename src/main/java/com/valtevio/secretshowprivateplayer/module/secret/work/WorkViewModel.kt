@@ -14,7 +14,7 @@ class WorkViewModel(app: Application) : MYBaseListViewModel<AppAccountEntity2>(a
 
     var listener: DataChangeListener? = null
 
-    override suspend fun a(): List<AppAccountEntity2> {
+    override suspend fun fetchPage(): List<AppAccountEntity2> {
         // Double-checked locking: the outer check skips the lock once built; the inner check stops
         // two threads each building a database.
         if (CommonDataBase.instance == null) {
