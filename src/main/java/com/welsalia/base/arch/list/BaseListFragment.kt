@@ -21,7 +21,7 @@ import page.config.ListConfig
  * The list gets the layout manager from [s] and the adapter from [u], shows the view model's rows
  * and, when they are empty, [ListConfig.emptyLayoutId]. A row bound calls [c], a row click
  * [onItemClick]. Pull-to-refresh
- * ([w]) reloads the first page; with a [t] other than [LoadMoreType.NONE] the next page loads when
+ * ([isRefreshEnabled]) reloads the first page; with a [t] other than [LoadMoreType.NONE] the next page loads when
  * the last row scrolls into view, with NONE at once. Loading the first page is left to the screen.
  */
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>() {
@@ -48,7 +48,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     open fun t(): LoadMoreType = LoadMoreType.AUTO
 
     /** Whether pull-to-refresh is on. */
-    open fun w(): Boolean = true
+    open fun isRefreshEnabled(): Boolean = true
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB {
         val layout = q().layoutRes
@@ -68,7 +68,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         val viewModel = p()
         val swipe = findView(root, SwipeRefreshLayout::class.java)
         mSwipeRefreshLayout = swipe
-        swipe?.isEnabled = w()
+        swipe?.isEnabled = isRefreshEnabled()
         swipe?.setOnRefreshListener { viewModel.s() }
         var pageFollowed = 0
         viewModel.rows.observe(viewLifecycleOwner) { rows ->

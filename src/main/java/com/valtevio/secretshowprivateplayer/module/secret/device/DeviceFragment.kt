@@ -64,7 +64,7 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
     /**
      * Pull-to-refresh is off. Reloading happens only in onResume and onActivityCreated.
      */
-    override fun w(): Boolean {
+    override fun isRefreshEnabled(): Boolean {
         return false
     }
 

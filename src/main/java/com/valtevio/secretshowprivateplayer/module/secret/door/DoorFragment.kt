@@ -79,7 +79,7 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, AppE
         return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
 
-    override fun w() = false//禁止下拉刷新
+    override fun isRefreshEnabled() = false//禁止下拉刷新
     override fun q(): ListConfig =
         super.q().apply {
             emptyLayoutId = R.layout.layout_empty

@@ -78,7 +78,7 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppE
     override fun s(): RecyclerView.LayoutManager =
         LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-    override fun w(): Boolean = false
+    override fun isRefreshEnabled(): Boolean = false
 
     override fun onDataChanged() {
     }

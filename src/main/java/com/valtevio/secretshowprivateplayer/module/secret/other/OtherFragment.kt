@@ -55,7 +55,7 @@ class OtherFragment : MYBaseListFragment<FragmentOtherBinding, OtherViewModel, A
 
     }
 
-    override fun w(): Boolean
+    override fun isRefreshEnabled(): Boolean
         = false
 
     override fun s(): RecyclerView.LayoutManager {

@@ -63,7 +63,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
      */
     override fun t(): LoadMoreType = LoadMoreType.NONE
 
-    override fun w(): Boolean = false
+    override fun isRefreshEnabled(): Boolean = false
 
     override fun s(): RecyclerView.LayoutManager {
         return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
