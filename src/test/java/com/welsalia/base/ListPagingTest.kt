@@ -59,7 +59,7 @@ class AllPagesListFragment : BaseListFragment<ListPageBinding, PagedViewModel, S
     override fun p() = viewModel
     override fun u() = adapter
     override fun k() = false
-    override fun t() = LoadMoreType.NONE
+    override fun loadMoreType() = LoadMoreType.NONE
 }
 
 class SamePageListFragment : BaseListFragment<ListPageBinding, PagedViewModel, String>() {
@@ -68,7 +68,7 @@ class SamePageListFragment : BaseListFragment<ListPageBinding, PagedViewModel, S
     override fun p() = viewModel
     override fun u() = adapter
     override fun k() = false
-    override fun t() = LoadMoreType.NONE
+    override fun loadMoreType() = LoadMoreType.NONE
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ class PhotoAlbumListFragment :
 
     override fun s(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
 
-    override fun t() = LoadMoreType.NONE
+    override fun loadMoreType() = LoadMoreType.NONE
 
     override fun q() = ListConfig().apply { emptyLayoutId = R.layout.empty_list_layout }
 

@@ -37,7 +37,7 @@ abstract class WallpaperListFragment<VB : ViewBinding> :
     override fun s(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
 
     // The server's pages are fetched one after the other at once.
-    override fun t() = LoadMoreType.NONE
+    override fun loadMoreType() = LoadMoreType.NONE
 
     override fun q() = ListConfig().apply { emptyLayoutId = R.layout.empty_list_layout }
 

@@ -21,8 +21,9 @@ import page.config.ListConfig
  * The list gets the layout manager from [s] and the adapter from [u], shows the view model's rows
  * and, when they are empty, [ListConfig.emptyLayoutId]. A row bound calls [c], a row click
  * [onItemClick]. Pull-to-refresh
- * ([isRefreshEnabled]) reloads the first page; with a [t] other than [LoadMoreType.NONE] the next page loads when
- * the last row scrolls into view, with NONE at once. Loading the first page is left to the screen.
+ * ([isRefreshEnabled]) reloads the first page; with a [loadMoreType] other than [LoadMoreType.NONE]
+ * the next page loads when the last row scrolls into view, with NONE at once. Loading the first
+ * page is left to the screen.
  */
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>() {
 
@@ -45,7 +46,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     open fun s(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
     /** How the next page is loaded. */
-    open fun t(): LoadMoreType = LoadMoreType.AUTO
+    open fun loadMoreType(): LoadMoreType = LoadMoreType.AUTO
 
     /** Whether pull-to-refresh is on. */
     open fun isRefreshEnabled(): Boolean = true
@@ -76,12 +77,12 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             swipe?.isRefreshing = false
             // Without load-more the page after each delivered one is fetched at once, so that the
             // list holds every row; a page that failed is not asked for again.
-            if (t() == LoadMoreType.NONE && rows.isNotEmpty() && viewModel.currentPage != pageFollowed) {
+            if (loadMoreType() == LoadMoreType.NONE && rows.isNotEmpty() && viewModel.currentPage != pageFollowed) {
                 pageFollowed = viewModel.currentPage
                 viewModel.loadMore()
             }
         }
-        if (t() != LoadMoreType.NONE) {
+        if (loadMoreType() != LoadMoreType.NONE) {
             list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     if (!recyclerView.canScrollVertically(1) && viewModel.q.isNotEmpty()) viewModel.loadMore()

@@ -32,7 +32,7 @@ class OutsideDynamicWallpaperListFragment :
     override fun s(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
 
     // The stand-in server sends one page whatever page is asked for.
-    override fun t() = LoadMoreType.NONE
+    override fun loadMoreType() = LoadMoreType.NONE
 
     override fun q() = ListConfig().apply { emptyLayoutId = R.layout.empty_list_layout }
 

@@ -27,7 +27,7 @@ class PrivacyGalleryListFragment :
 
     override fun u() = adapter
 
-    override fun t(): LoadMoreType {
+    override fun loadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
 

@@ -36,7 +36,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
     /**
      * The whole list comes from one query, so no load-more footer is shown.
      */
-    override fun t(): LoadMoreType = LoadMoreType.NONE
+    override fun loadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     override fun u() = pageAdapter
 

@@ -90,7 +90,7 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfo
     /**
      * No paging: the whole list comes from a single query.
      */
-    override fun t(): LoadMoreType = LoadMoreType.NONE
+    override fun loadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     /**
      * Reached only when a load or refresh returns an empty list; nothing extra is done then.

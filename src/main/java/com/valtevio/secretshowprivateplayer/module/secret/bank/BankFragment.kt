@@ -104,7 +104,7 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, AppE
 
     override fun s(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
-    override fun t() = LoadMoreType.NONE
+    override fun loadMoreType() = LoadMoreType.NONE
 
     override fun k() = false
 

@@ -75,7 +75,7 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
     /**
      * No paging. The whole list comes from a single fetch.
      */
-    override fun t(): LoadMoreType = LoadMoreType.NONE
+    override fun loadMoreType(): LoadMoreType = LoadMoreType.NONE
     /**
      * Uses a layout without refresh and no-more footers, to match the disabled refresh and paging.
      */

@@ -35,7 +35,7 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppE
     val viewModel: GameViewModel @JvmName("viewModel") get() = gameViewModel
     override fun u() = pageAdapter
 
-    override fun t(): LoadMoreType = LoadMoreType.NONE
+    override fun loadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     override fun c(itemView: View, view: View, item: AppEntry3, position: Int) {
         // The cast to AppEntry3 throws if the adapter ever binds another item type or a null item.

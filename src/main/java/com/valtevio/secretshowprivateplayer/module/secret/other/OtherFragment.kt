@@ -73,7 +73,7 @@ class OtherFragment : MYBaseListFragment<FragmentOtherBinding, OtherViewModel, A
         = false
 
 
-    override fun t(): LoadMoreType
+    override fun loadMoreType(): LoadMoreType
         = LoadMoreType.NONE
 
 

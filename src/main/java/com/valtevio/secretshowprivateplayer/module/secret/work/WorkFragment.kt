@@ -61,7 +61,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
     /**
      * NONE, with all items loaded in one query, means the list never pages.
      */
-    override fun t(): LoadMoreType = LoadMoreType.NONE
+    override fun loadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     override fun isRefreshEnabled(): Boolean = false
 
