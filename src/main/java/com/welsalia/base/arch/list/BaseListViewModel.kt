@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
  * View model of a paged list. [fetchPage] queries page [currentPage] (the first page is 1); [q]
  * loads the first page, [s] reloads it, [loadMore] appends the next one. A page with no rows ends the
  * paging, and so does a later page whose rows are all loaded already (a query that ignores the page).
- * Results reach [m] (first load and appended pages) or [n] (reloads), whose default keeps [q] (the
+ * Results reach [onPageLoaded] (first load and appended pages) or [n] (reloads), whose default keeps [q] (the
  * rows) and publishes it to the screen.
  */
 abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
@@ -38,7 +38,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     abstract suspend fun fetchPage(): Any?
 
     /** A first or appended page arrived; [isFirstPage] tells which. */
-    open fun m(items: List<T>, isFirstPage: Boolean) {
+    open fun onPageLoaded(items: List<T>, isFirstPage: Boolean) {
         if (isFirstPage) q.clear()
         q.addAll(items)
         publish()
@@ -53,7 +53,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     /** Loads the first page. */
     fun q() {
-        load(FIRST_PAGE) { m(it, true) }
+        load(FIRST_PAGE) { onPageLoaded(it, true) }
     }
 
     /** Reloads from the first page. */
@@ -64,7 +64,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     /** Appends the next page, unless a load is running or the last page came back empty. */
     fun loadMore() {
         if (isLoading || !hasMore) return
-        load(currentPage + 1) { m(it, false) }
+        load(currentPage + 1) { onPageLoaded(it, false) }
     }
 
     protected fun publish() {

@@ -35,8 +35,8 @@ class AppViewModel(app: Application) : MYBaseListViewModel<AppInfoEntity>(app) {
     /**
      * 通知视图数据更新
      */
-    override fun m(items: List<AppInfoEntity>, isEmpty: Boolean) {
-        super.m(items, isEmpty)
+    override fun onPageLoaded(items: List<AppInfoEntity>, isEmpty: Boolean) {
+        super.onPageLoaded(items, isEmpty)
         // Non-empty results only update the list; the listener hears about empty ones.
         if (isEmpty) {
             listener?.onDataChanged()

@@ -31,8 +31,8 @@ class BankViewModel(app: Application) : MYBaseListViewModel<AppEntry>(app) {
     /**
      * Only reloads notify the listener; an ordinary first load does not.
      */
-    override fun m(items: List<AppEntry>, isReload: Boolean) {
-        super.m(items, isReload)
+    override fun onPageLoaded(items: List<AppEntry>, isReload: Boolean) {
+        super.onPageLoaded(items, isReload)
         if (isReload) {
             actionListener?.onChanged()
         }

@@ -29,8 +29,8 @@ class DeviceViewModel(app: Application) : MYBaseListViewModel<AppAccountEntity>(
             .queryList(currentPage)
     }
 
-    override fun m(items: List<AppAccountEntity>, isInitialRefresh: Boolean) {
-        super.m(items, isInitialRefresh)
+    override fun onPageLoaded(items: List<AppAccountEntity>, isInitialRefresh: Boolean) {
+        super.onPageLoaded(items, isInitialRefresh)
         // Only the initial refresh notifies the listener. Later loads don't.
         if (isInitialRefresh) {
             listener?.onDataChanged()

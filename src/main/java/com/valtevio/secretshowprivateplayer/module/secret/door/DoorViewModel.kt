@@ -22,8 +22,8 @@ class DoorViewModel(app: Application) : MYBaseListViewModel<AppEntry2>(app) {
     /**
      * The listener is told only on a refresh, not when more items are appended.
      */
-    override fun m(items: List<AppEntry2>, isRefresh: Boolean) {
-        super.m(items, isRefresh)
+    override fun onPageLoaded(items: List<AppEntry2>, isRefresh: Boolean) {
+        super.onPageLoaded(items, isRefresh)
         if (isRefresh) {
             refreshListener?.onDataChanged()
         }

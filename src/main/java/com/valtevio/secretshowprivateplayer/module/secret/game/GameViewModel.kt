@@ -37,8 +37,8 @@ class GameViewModel(app: Application) : MYBaseListViewModel<AppEntry3>(app) {
         return modelDao.queryList(currentPage)
     }
 
-    override fun m(items: List<AppEntry3>, firstPage: Boolean) {
-        super.m(items, firstPage)
+    override fun onPageLoaded(items: List<AppEntry3>, firstPage: Boolean) {
+        super.onPageLoaded(items, firstPage)
         // Only the first page notifies, so later pages do not repeat the callback.
         if (firstPage) {
             listener?.onDataChanged()

@@ -15,8 +15,8 @@ class OtherViewModel(app: Application) : MYBaseListViewModel<AppAccountInfo>(app
             .queryByPage(currentPage)
     }
 
-    override fun m(items: List<AppAccountInfo>, shouldNotify: Boolean) {
-        super.m(items, shouldNotify)
+    override fun onPageLoaded(items: List<AppAccountInfo>, shouldNotify: Boolean) {
+        super.onPageLoaded(items, shouldNotify)
         // shouldNotify为true时通知外部
         if (shouldNotify) {
             listener?.onDataChanged()

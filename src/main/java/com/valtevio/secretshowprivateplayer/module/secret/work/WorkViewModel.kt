@@ -36,8 +36,8 @@ class WorkViewModel(app: Application) : MYBaseListViewModel<AppAccountEntity2>(a
     /**
      * Only refreshes notify the listener; appended pages do not.
      */
-    override fun m(items: List<AppAccountEntity2>, isRefresh: Boolean) {
-        super.m(items, isRefresh)
+    override fun onPageLoaded(items: List<AppAccountEntity2>, isRefresh: Boolean) {
+        super.onPageLoaded(items, isRefresh)
         if (isRefresh) {
             listener?.onDataChanged()
         }
