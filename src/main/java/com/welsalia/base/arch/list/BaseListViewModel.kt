@@ -9,8 +9,8 @@ import com.welsalia.base.arch.BaseViewModel
  * View model of a paged list. [fetchPage] queries page [currentPage] (the first page is 1); [q]
  * loads the first page, [s] reloads it, [loadMore] appends the next one. A page with no rows ends the
  * paging, and so does a later page whose rows are all loaded already (a query that ignores the page).
- * Results reach [onPageLoaded] (first load and appended pages) or [n] (reloads), whose default keeps [q] (the
- * rows) and publishes it to the screen.
+ * Results reach [onPageLoaded] (first load and appended pages) or [onReloaded] (reloads), whose
+ * default keeps [q] (the rows) and publishes it to the screen.
  */
 abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
@@ -45,7 +45,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     }
 
     /** A reload arrived; [isFirstPage] is always true. */
-    open fun n(items: List<T>, isFirstPage: Boolean) {
+    open fun onReloaded(items: List<T>, isFirstPage: Boolean) {
         q.clear()
         q.addAll(items)
         publish()
@@ -58,7 +58,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     /** Reloads from the first page. */
     fun s() {
-        load(FIRST_PAGE) { n(it, true) }
+        load(FIRST_PAGE) { onReloaded(it, true) }
     }
 
     /** Appends the next page, unless a load is running or the last page came back empty. */

@@ -46,8 +46,8 @@ class AppViewModel(app: Application) : MYBaseListViewModel<AppInfoEntity>(app) {
     /**
      * 通知视图数据更新
      */
-    override fun n(items: List<AppInfoEntity>, isEmpty: Boolean) {
-        super.n(items, isEmpty)
+    override fun onReloaded(items: List<AppInfoEntity>, isEmpty: Boolean) {
+        super.onReloaded(items, isEmpty)
         if (isEmpty) {
             listener?.onDataChanged()
         }

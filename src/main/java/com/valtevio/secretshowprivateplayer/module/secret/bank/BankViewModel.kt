@@ -38,8 +38,8 @@ class BankViewModel(app: Application) : MYBaseListViewModel<AppEntry>(app) {
         }
     }
 
-    override fun n(items: List<AppEntry>, isReload: Boolean) {
-        super.n(items, isReload)
+    override fun onReloaded(items: List<AppEntry>, isReload: Boolean) {
+        super.onReloaded(items, isReload)
         if (isReload) {
             actionListener?.onChanged()
         }

@@ -37,8 +37,8 @@ class DeviceViewModel(app: Application) : MYBaseListViewModel<AppAccountEntity>(
         }
     }
 
-    override fun n(items: List<AppAccountEntity>, isInitialRefresh: Boolean) {
-        super.n(items, isInitialRefresh)
+    override fun onReloaded(items: List<AppAccountEntity>, isInitialRefresh: Boolean) {
+        super.onReloaded(items, isInitialRefresh)
         // This hook also notifies on the initial refresh, so the listener may be called from both
         // hooks for one load.
         if (isInitialRefresh) {

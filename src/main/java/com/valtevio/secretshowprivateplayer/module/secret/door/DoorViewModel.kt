@@ -29,8 +29,8 @@ class DoorViewModel(app: Application) : MYBaseListViewModel<AppEntry2>(app) {
         }
     }
 
-    override fun n(items: List<AppEntry2>, isRefresh: Boolean) {
-        super.n(items, isRefresh)
+    override fun onReloaded(items: List<AppEntry2>, isRefresh: Boolean) {
+        super.onReloaded(items, isRefresh)
         if (isRefresh) {
             refreshListener?.onDataChanged()
         }

@@ -45,8 +45,8 @@ class GameViewModel(app: Application) : MYBaseListViewModel<AppEntry3>(app) {
         }
     }
 
-    override fun n(items: List<AppEntry3>, firstPage: Boolean) {
-        super.n(items, firstPage)
+    override fun onReloaded(items: List<AppEntry3>, firstPage: Boolean) {
+        super.onReloaded(items, firstPage)
         if (firstPage) {
             listener?.onDataChanged()
         }

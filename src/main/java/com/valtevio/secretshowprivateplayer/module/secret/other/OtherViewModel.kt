@@ -24,8 +24,8 @@ class OtherViewModel(app: Application) : MYBaseListViewModel<AppAccountInfo>(app
 
     }
 
-    override fun n(items: List<AppAccountInfo>, shouldNotify: Boolean) {
-        super.n(items, shouldNotify)
+    override fun onReloaded(items: List<AppAccountInfo>, shouldNotify: Boolean) {
+        super.onReloaded(items, shouldNotify)
         // shouldNotify为true时通知外部
         if (shouldNotify) {
             listener?.onDataChanged()

@@ -43,8 +43,8 @@ class WorkViewModel(app: Application) : MYBaseListViewModel<AppAccountEntity2>(a
         }
     }
 
-    override fun n(items: List<AppAccountEntity2>, isRefresh: Boolean) {
-        super.n(items, isRefresh)
+    override fun onReloaded(items: List<AppAccountEntity2>, isRefresh: Boolean) {
+        super.onReloaded(items, isRefresh)
         if (isRefresh) {
             listener?.onDataChanged()
         }
