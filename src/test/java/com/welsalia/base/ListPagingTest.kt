@@ -47,7 +47,7 @@ class EmptyListFragment : BaseListFragment<ListPageBinding, PagedViewModel, Stri
     private val viewModel by lazy { PagedViewModel(requireActivity().application, emptyMap()) }
     private val adapter by lazy { createPageAdapter(android.R.layout.simple_list_item_2) }
     override fun p() = viewModel
-    override fun u() = adapter
+    override fun listAdapter() = adapter
     override fun c(itemView: View, view: View, item: String, position: Int) = Unit
     override fun k() = false
     override fun q() = ListConfig().apply { emptyLayoutId = android.R.layout.simple_list_item_1 }
@@ -57,7 +57,7 @@ class AllPagesListFragment : BaseListFragment<ListPageBinding, PagedViewModel, S
     private val viewModel by lazy { PagedViewModel(requireActivity().application, mapOf(1 to listOf("a", "b"), 2 to listOf("c"))) }
     private val adapter by lazy { createPageAdapter(android.R.layout.simple_list_item_1) }
     override fun p() = viewModel
-    override fun u() = adapter
+    override fun listAdapter() = adapter
     override fun k() = false
     override fun loadMoreType() = LoadMoreType.NONE
 }
@@ -66,7 +66,7 @@ class SamePageListFragment : BaseListFragment<ListPageBinding, PagedViewModel, S
     private val viewModel by lazy { PagedViewModel(requireActivity().application, mapOf(1 to listOf("a", "b")), ignoresPage = true) }
     private val adapter by lazy { createPageAdapter(android.R.layout.simple_list_item_1) }
     override fun p() = viewModel
-    override fun u() = adapter
+    override fun listAdapter() = adapter
     override fun k() = false
     override fun loadMoreType() = LoadMoreType.NONE
 }
@@ -106,7 +106,7 @@ class ListPagingTest {
         val fragment = open<AllPagesListFragment>()
         fragment.p().q()
         idleUntil { !fragment.p().isLoading && fragment.p().pagesServed == 3 }
-        assertEquals(listOf("a", "b", "c"), fragment.u().currentList)
+        assertEquals(listOf("a", "b", "c"), fragment.listAdapter().currentList)
         assertFalse(fragment.p().hasMore)
     }
 
@@ -115,7 +115,7 @@ class ListPagingTest {
         val fragment = open<SamePageListFragment>()
         fragment.p().q()
         idleUntil { !fragment.p().isLoading && fragment.p().pagesServed == 2 }
-        assertEquals(listOf("a", "b"), fragment.u().currentList)
+        assertEquals(listOf("a", "b"), fragment.listAdapter().currentList)
         assertFalse(fragment.p().hasMore)
     }
 

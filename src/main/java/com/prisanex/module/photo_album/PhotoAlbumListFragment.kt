@@ -27,7 +27,7 @@ class PhotoAlbumListFragment :
 
     override fun k() = false
 
-    override fun u(): CommonAdapter<PhotoAlbumItem> = createPageAdapter(R.layout.item_photo)
+    override fun listAdapter(): CommonAdapter<PhotoAlbumItem> = createPageAdapter(R.layout.item_photo)
 
     override fun s(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
 

@@ -32,7 +32,7 @@ abstract class WallpaperListFragment<VB : ViewBinding> :
 
     override fun k() = false
 
-    override fun u(): CommonAdapter<WallpaperContentBean> = createPageAdapter(R.layout.item_wallpaper_bean)
+    override fun listAdapter(): CommonAdapter<WallpaperContentBean> = createPageAdapter(R.layout.item_wallpaper_bean)
 
     override fun s(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
 

@@ -18,9 +18,9 @@ import page.config.ListConfig
 /**
  * List screen over a [BaseListViewModel]: the page (the binding's layout, or [ListConfig.layoutRes]
  * from [q]) must hold a RecyclerView and may hold a SwipeRefreshLayout ([mSwipeRefreshLayout]).
- * The list gets the layout manager from [s] and the adapter from [u], shows the view model's rows
- * and, when they are empty, [ListConfig.emptyLayoutId]. A row bound calls [c], a row click
- * [onItemClick]. Pull-to-refresh
+ * The list gets the layout manager from [s] and the adapter from [listAdapter], shows the view
+ * model's rows and, when they are empty, [ListConfig.emptyLayoutId]. A row bound calls [c], a row
+ * click [onItemClick]. Pull-to-refresh
  * ([isRefreshEnabled]) reloads the first page; with a [loadMoreType] other than [LoadMoreType.NONE]
  * the next page loads when the last row scrolls into view, with NONE at once. Loading the first
  * page is left to the screen.
@@ -31,7 +31,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         private set
 
     /** The adapter showing the rows. */
-    abstract fun u(): CommonAdapter<T>
+    abstract fun listAdapter(): CommonAdapter<T>
 
     /** A row was bound to its item: its view (twice), its item and position. */
     open fun c(itemView: View, view: View, item: T, position: Int) {}
@@ -62,7 +62,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         val root = mViewBinding.root
         val list = findView(root, RecyclerView::class.java)
             ?: throw IllegalStateException("${javaClass.name}: the list page has no RecyclerView")
-        val adapter = u()
+        val adapter = listAdapter()
         adapter.emptyLayoutId = q().emptyLayoutId
         list.layoutManager = s()
         list.adapter = adapter

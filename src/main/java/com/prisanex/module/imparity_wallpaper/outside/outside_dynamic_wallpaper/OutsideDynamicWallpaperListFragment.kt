@@ -27,7 +27,7 @@ class OutsideDynamicWallpaperListFragment :
 
     override fun k() = false
 
-    override fun u(): CommonAdapter<OutsideWallpaperBean> = createPageAdapter(R.layout.item_outside_wallpaper_bean)
+    override fun listAdapter(): CommonAdapter<OutsideWallpaperBean> = createPageAdapter(R.layout.item_outside_wallpaper_bean)
 
     override fun s(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
 

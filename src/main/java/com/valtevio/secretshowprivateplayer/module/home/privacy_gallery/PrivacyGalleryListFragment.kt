@@ -25,7 +25,7 @@ class PrivacyGalleryListFragment :
 
     private val adapter = createPageAdapter(R.layout.item_privacy_gallery)
 
-    override fun u() = adapter
+    override fun listAdapter() = adapter
 
     override fun loadMoreType(): LoadMoreType {
         return LoadMoreType.NONE

@@ -38,7 +38,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
      */
     override fun loadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun u() = pageAdapter
+    override fun listAdapter() = pageAdapter
 
     fun getViewModel(): PrivacyVideoListViewModel = viewModelLazy
     override fun p() = viewModelLazy

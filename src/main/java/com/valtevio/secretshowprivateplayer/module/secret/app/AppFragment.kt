@@ -31,7 +31,7 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfo
     val adapter = createPageAdapter(R.layout.item_app_layout)
 
 
-    override fun u() = adapter
+    override fun listAdapter() = adapter
 
     override fun c(itemView: View, view: View, item: AppInfoEntity, position: Int) {
 

@@ -34,7 +34,7 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, AppE
     var addCount = 0
 
     val adapter = createPageAdapter(R.layout.item_bank_layout)
-    override fun u() = adapter
+    override fun listAdapter() = adapter
 
     val viewModel by viewModel<BankViewModel>()
     override fun p() = viewModel

@@ -38,7 +38,7 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
         return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
 
-    override fun u() = adapter
+    override fun listAdapter() = adapter
 
     /**
      * Handlers capture the entity and position from this bind. A row that is rebound gets fresh

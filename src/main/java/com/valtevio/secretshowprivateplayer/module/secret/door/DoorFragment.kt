@@ -99,7 +99,7 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, AppE
         doorViewModel.s()
     }
 
-    override fun u() = adapter
+    override fun listAdapter() = adapter
 
     /**
      * The header's "添加" entry: the VIP dialog, whose reward button opens the add dialog.

@@ -23,6 +23,6 @@ class ItemToggleListener : View.OnClickListener{
         val selectedItem: AppEntry2 = doorFragment!!.getViewModel().q[position!!] as AppEntry2
         // This changes only the in-memory item; nothing is written to the database here.
         selectedItem.isShow = selectedItem.isShow == false
-        doorFragment!!.u().notifyItemChanged(position!!)
+        doorFragment!!.listAdapter().notifyItemChanged(position!!)
     }
 }

@@ -33,7 +33,7 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppE
     override fun p() = gameViewModel
     /** The view model under the name the dialogs' listeners read. */
     val viewModel: GameViewModel @JvmName("viewModel") get() = gameViewModel
-    override fun u() = pageAdapter
+    override fun listAdapter() = pageAdapter
 
     override fun loadMoreType(): LoadMoreType = LoadMoreType.NONE
 

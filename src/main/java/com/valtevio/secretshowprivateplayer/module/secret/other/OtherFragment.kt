@@ -22,7 +22,7 @@ class OtherFragment : MYBaseListFragment<FragmentOtherBinding, OtherViewModel, A
     var addedCount: Int = 0
 
     val pageAdapter = createPageAdapter(R.layout.item_other_layout)
-    override fun u() = pageAdapter
+    override fun listAdapter() = pageAdapter
 
     override fun c(itemView: View, view: View, item: AppAccountInfo, position: Int) {
         val itemInfo = item as AppAccountInfo

@@ -101,7 +101,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
         viewModel.s()
     }
 
-    override fun u() = adapter
+    override fun listAdapter() = adapter
 
     override fun p(): WorkViewModel = viewModel
 
