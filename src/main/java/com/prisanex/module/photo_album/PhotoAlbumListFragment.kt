@@ -29,7 +29,7 @@ class PhotoAlbumListFragment :
 
     override fun listAdapter(): CommonAdapter<PhotoAlbumItem> = createPageAdapter(R.layout.item_photo)
 
-    override fun s(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
 
     override fun loadMoreType() = LoadMoreType.NONE
 

@@ -34,7 +34,7 @@ abstract class WallpaperListFragment<VB : ViewBinding> :
 
     override fun listAdapter(): CommonAdapter<WallpaperContentBean> = createPageAdapter(R.layout.item_wallpaper_bean)
 
-    override fun s(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
 
     // The server's pages are fetched one after the other at once.
     override fun loadMoreType() = LoadMoreType.NONE

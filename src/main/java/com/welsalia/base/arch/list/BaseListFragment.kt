@@ -18,9 +18,9 @@ import page.config.ListConfig
 /**
  * List screen over a [BaseListViewModel]: the page (the binding's layout, or [ListConfig.layoutRes]
  * from [q]) must hold a RecyclerView and may hold a SwipeRefreshLayout ([mSwipeRefreshLayout]).
- * The list gets the layout manager from [s] and the adapter from [listAdapter], shows the view
- * model's rows and, when they are empty, [ListConfig.emptyLayoutId]. A row bound calls [c], a row
- * click [onItemClick]. Pull-to-refresh
+ * The list gets the layout manager from [createLayoutManager] and the adapter from [listAdapter],
+ * shows the view model's rows and, when they are empty, [ListConfig.emptyLayoutId]. A row bound
+ * calls [c], a row click [onItemClick]. Pull-to-refresh
  * ([isRefreshEnabled]) reloads the first page; with a [loadMoreType] other than [LoadMoreType.NONE]
  * the next page loads when the last row scrolls into view, with NONE at once. Loading the first
  * page is left to the screen.
@@ -43,7 +43,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     open fun q(): ListConfig = ListConfig()
 
     /** Layout manager of the list. */
-    open fun s(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
+    open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
     /** How the next page is loaded. */
     open fun loadMoreType(): LoadMoreType = LoadMoreType.AUTO
@@ -64,7 +64,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             ?: throw IllegalStateException("${javaClass.name}: the list page has no RecyclerView")
         val adapter = listAdapter()
         adapter.emptyLayoutId = q().emptyLayoutId
-        list.layoutManager = s()
+        list.layoutManager = createLayoutManager()
         list.adapter = adapter
         val viewModel = p()
         val swipe = findView(root, SwipeRefreshLayout::class.java)

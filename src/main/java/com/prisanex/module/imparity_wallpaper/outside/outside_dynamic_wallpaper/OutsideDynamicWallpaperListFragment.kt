@@ -29,7 +29,7 @@ class OutsideDynamicWallpaperListFragment :
 
     override fun listAdapter(): CommonAdapter<OutsideWallpaperBean> = createPageAdapter(R.layout.item_outside_wallpaper_bean)
 
-    override fun s(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
 
     // The stand-in server sends one page whatever page is asked for.
     override fun loadMoreType() = LoadMoreType.NONE

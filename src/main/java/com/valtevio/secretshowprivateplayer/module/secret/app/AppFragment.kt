@@ -83,7 +83,7 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfo
         emptyLayoutId = R.layout.layout_empty
     }
 
-    override fun s(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
 

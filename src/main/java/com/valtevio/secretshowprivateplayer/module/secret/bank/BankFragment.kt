@@ -102,7 +102,7 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, AppE
     }
 
 
-    override fun s(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
+    override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
     override fun loadMoreType() = LoadMoreType.NONE
 

@@ -75,7 +75,7 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, AppE
      */
     override fun loadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun s(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
 

@@ -75,7 +75,7 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppE
     }
 
 
-    override fun s(): RecyclerView.LayoutManager =
+    override fun createLayoutManager(): RecyclerView.LayoutManager =
         LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
     override fun isRefreshEnabled(): Boolean = false

@@ -58,7 +58,7 @@ class OtherFragment : MYBaseListFragment<FragmentOtherBinding, OtherViewModel, A
     override fun isRefreshEnabled(): Boolean
         = false
 
-    override fun s(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         //线型布局
         return LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
     }
