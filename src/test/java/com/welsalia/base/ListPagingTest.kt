@@ -50,7 +50,7 @@ class EmptyListFragment : BaseListFragment<ListPageBinding, PagedViewModel, Stri
     override fun listAdapter() = adapter
     override fun c(itemView: View, view: View, item: String, position: Int) = Unit
     override fun k() = false
-    override fun q() = ListConfig().apply { emptyLayoutId = android.R.layout.simple_list_item_1 }
+    override fun listConfig() = ListConfig().apply { emptyLayoutId = android.R.layout.simple_list_item_1 }
 }
 
 class AllPagesListFragment : BaseListFragment<ListPageBinding, PagedViewModel, String>() {

@@ -33,7 +33,7 @@ class PhotoAlbumListFragment :
 
     override fun loadMoreType() = LoadMoreType.NONE
 
-    override fun q() = ListConfig().apply { emptyLayoutId = R.layout.empty_list_layout }
+    override fun listConfig() = ListConfig().apply { emptyLayoutId = R.layout.empty_list_layout }
 
     override fun onItemClick(itemView: View, view: View, item: PhotoAlbumItem, position: Int) {
         ActivityNavigator(this).apply {

@@ -39,7 +39,7 @@ abstract class WallpaperListFragment<VB : ViewBinding> :
     // The server's pages are fetched one after the other at once.
     override fun loadMoreType() = LoadMoreType.NONE
 
-    override fun q() = ListConfig().apply { emptyLayoutId = R.layout.empty_list_layout }
+    override fun listConfig() = ListConfig().apply { emptyLayoutId = R.layout.empty_list_layout }
 
     override fun onItemClick(itemView: View, view: View, item: WallpaperContentBean, position: Int) {
         ActivityNavigator(this).apply {

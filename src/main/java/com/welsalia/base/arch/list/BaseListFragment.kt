@@ -17,10 +17,10 @@ import page.config.ListConfig
 
 /**
  * List screen over a [BaseListViewModel]: the page (the binding's layout, or [ListConfig.layoutRes]
- * from [q]) must hold a RecyclerView and may hold a SwipeRefreshLayout ([mSwipeRefreshLayout]).
- * The list gets the layout manager from [createLayoutManager] and the adapter from [listAdapter],
- * shows the view model's rows and, when they are empty, [ListConfig.emptyLayoutId]. A row bound
- * calls [c], a row click [onItemClick]. Pull-to-refresh
+ * from [listConfig]) must hold a RecyclerView and may hold a SwipeRefreshLayout
+ * ([mSwipeRefreshLayout]). The list gets the layout manager from [createLayoutManager] and the
+ * adapter from [listAdapter], shows the view model's rows and, when they are empty,
+ * [ListConfig.emptyLayoutId]. A row bound calls [c], a row click [onItemClick]. Pull-to-refresh
  * ([isRefreshEnabled]) reloads the first page; with a [loadMoreType] other than [LoadMoreType.NONE]
  * the next page loads when the last row scrolls into view, with NONE at once. Loading the first
  * page is left to the screen.
@@ -40,7 +40,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     open fun onItemClick(itemView: View, view: View, item: T, position: Int) {}
 
     /** Layouts of the page. */
-    open fun q(): ListConfig = ListConfig()
+    open fun listConfig(): ListConfig = ListConfig()
 
     /** Layout manager of the list. */
     open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
@@ -52,7 +52,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     open fun isRefreshEnabled(): Boolean = true
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB {
-        val layout = q().layoutRes
+        val layout = listConfig().layoutRes
         if (layout == 0) return super.createBinding(inflater, container)
         @Suppress("UNCHECKED_CAST")
         return DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, container, false) as VB
@@ -63,7 +63,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         val list = findView(root, RecyclerView::class.java)
             ?: throw IllegalStateException("${javaClass.name}: the list page has no RecyclerView")
         val adapter = listAdapter()
-        adapter.emptyLayoutId = q().emptyLayoutId
+        adapter.emptyLayoutId = listConfig().emptyLayoutId
         list.layoutManager = createLayoutManager()
         list.adapter = adapter
         val viewModel = p()

@@ -34,7 +34,7 @@ class OutsideDynamicWallpaperListFragment :
     // The stand-in server sends one page whatever page is asked for.
     override fun loadMoreType() = LoadMoreType.NONE
 
-    override fun q() = ListConfig().apply { emptyLayoutId = R.layout.empty_list_layout }
+    override fun listConfig() = ListConfig().apply { emptyLayoutId = R.layout.empty_list_layout }
 
     override fun onItemClick(itemView: View, view: View, item: OutsideWallpaperBean, position: Int) {
         ActivityNavigator(this).apply {

@@ -35,8 +35,8 @@ class PrivacyGalleryListFragment :
         return false
     }
 
-    override fun q(): ListConfig {
-        val config = super.q()
+    override fun listConfig(): ListConfig {
+        val config = super.listConfig()
         config.layoutRes = R.layout.privacy_gallery_fragment_list
         return config
     }

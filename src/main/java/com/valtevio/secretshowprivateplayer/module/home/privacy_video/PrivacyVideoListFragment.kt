@@ -29,7 +29,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
 
     override fun k() = false
 
-    override fun q(): ListConfig = super.q().apply {
+    override fun listConfig(): ListConfig = super.listConfig().apply {
         emptyLayoutId = R.layout.empty_layout
     }
 

@@ -78,7 +78,7 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfo
     }
 
 
-    override fun q() = super.q().apply {
+    override fun listConfig() = super.listConfig().apply {
         // Shown instead of the list when a load returns no rows.
         emptyLayoutId = R.layout.layout_empty
     }

@@ -50,7 +50,7 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, AppE
     }
 
 
-    override fun q(): ListConfig = super.q().apply {
+    override fun listConfig(): ListConfig = super.listConfig().apply {
         layoutRes = R.layout.fragment_bank
     }
 

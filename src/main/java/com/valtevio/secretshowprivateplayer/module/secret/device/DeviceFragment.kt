@@ -79,8 +79,8 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
     /**
      * Uses a layout without refresh and no-more footers, to match the disabled refresh and paging.
      */
-    override fun q(): ListConfig {
-        return super.q().also {
+    override fun listConfig(): ListConfig {
+        return super.listConfig().also {
             it.layoutRes = R.layout.fragment_device
         }
     }

@@ -80,8 +80,8 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, AppE
     }
 
     override fun isRefreshEnabled() = false//禁止下拉刷新
-    override fun q(): ListConfig =
-        super.q().apply {
+    override fun listConfig(): ListConfig =
+        super.listConfig().apply {
             emptyLayoutId = R.layout.layout_empty
         }
 

@@ -68,8 +68,8 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppE
 
     }
 
-    override fun q(): ListConfig {
-        val config = super.q()
+    override fun listConfig(): ListConfig {
+        val config = super.listConfig()
         config.emptyLayoutId = R.layout.layout_empty
         return config
     }

@@ -63,8 +63,8 @@ class OtherFragment : MYBaseListFragment<FragmentOtherBinding, OtherViewModel, A
         return LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
     }
 
-    override fun q(): ListConfig {
-        val config = super.q()
+    override fun listConfig(): ListConfig {
+        val config = super.listConfig()
         config.emptyLayoutId = R.layout.layout_empty
         return config
     }

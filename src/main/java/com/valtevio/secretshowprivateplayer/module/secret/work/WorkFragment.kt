@@ -69,8 +69,8 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
         return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
 
-    override fun q(): ListConfig {
-        return super.q().apply {
+    override fun listConfig(): ListConfig {
+        return super.listConfig().apply {
            emptyLayoutId = R.layout.layout_empty
         }
     }
