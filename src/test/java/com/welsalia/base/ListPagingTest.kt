@@ -48,7 +48,7 @@ class EmptyListFragment : BaseListFragment<ListPageBinding, PagedViewModel, Stri
     private val adapter by lazy { createPageAdapter(android.R.layout.simple_list_item_2) }
     override fun p() = viewModel
     override fun listAdapter() = adapter
-    override fun c(itemView: View, view: View, item: String, position: Int) = Unit
+    override fun onItemBound(itemView: View, view: View, item: String, position: Int) = Unit
     override fun k() = false
     override fun listConfig() = ListConfig().apply { emptyLayoutId = android.R.layout.simple_list_item_1 }
 }

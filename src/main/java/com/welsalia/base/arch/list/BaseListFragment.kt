@@ -20,10 +20,10 @@ import page.config.ListConfig
  * from [listConfig]) must hold a RecyclerView and may hold a SwipeRefreshLayout
  * ([mSwipeRefreshLayout]). The list gets the layout manager from [createLayoutManager] and the
  * adapter from [listAdapter], shows the view model's rows and, when they are empty,
- * [ListConfig.emptyLayoutId]. A row bound calls [c], a row click [onItemClick]. Pull-to-refresh
- * ([isRefreshEnabled]) reloads the first page; with a [loadMoreType] other than [LoadMoreType.NONE]
- * the next page loads when the last row scrolls into view, with NONE at once. Loading the first
- * page is left to the screen.
+ * [ListConfig.emptyLayoutId]. A row bound calls [onItemBound], a row click [onItemClick].
+ * Pull-to-refresh ([isRefreshEnabled]) reloads the first page; with a [loadMoreType] other than
+ * [LoadMoreType.NONE] the next page loads when the last row scrolls into view, with NONE at once.
+ * Loading the first page is left to the screen.
  */
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>() {
 
@@ -34,7 +34,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     abstract fun listAdapter(): CommonAdapter<T>
 
     /** A row was bound to its item: its view (twice), its item and position. */
-    open fun c(itemView: View, view: View, item: T, position: Int) {}
+    open fun onItemBound(itemView: View, view: View, item: T, position: Int) {}
 
     /** A row was clicked: its view, the clicked view, its item and position. */
     open fun onItemClick(itemView: View, view: View, item: T, position: Int) {}

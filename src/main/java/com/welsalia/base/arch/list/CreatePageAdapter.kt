@@ -8,7 +8,7 @@ import listener.OnItemChildClickListener
 
 /**
  * The adapter of a list screen: rows from [layoutId], each bound to its item (`viewModel`) and then
- * passed to the screen's [BaseListFragment.c], and a row click passed to its
+ * passed to the screen's [BaseListFragment.onItemBound], and a row click passed to its
  * [BaseListFragment.onItemClick].
  */
 fun <T> BaseListFragment<*, *, T>.createPageAdapter(@LayoutRes layoutId: Int): CommonAdapter<T> {
@@ -24,7 +24,7 @@ fun <T> BaseListFragment<*, *, T>.createPageAdapter(@LayoutRes layoutId: Int): C
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             super.onBindViewHolder(holder, position)
-            if (position < currentList.size) fragment.c(holder.itemView, holder.itemView, currentList[position], position)
+            if (position < currentList.size) fragment.onItemBound(holder.itemView, holder.itemView, currentList[position], position)
         }
     }
 }

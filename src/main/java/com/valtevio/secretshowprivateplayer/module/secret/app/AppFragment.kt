@@ -33,7 +33,7 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfo
 
     override fun listAdapter() = adapter
 
-    override fun c(itemView: View, view: View, item: AppInfoEntity, position: Int) {
+    override fun onItemBound(itemView: View, view: View, item: AppInfoEntity, position: Int) {
 
         // Listeners are attached per bind, so a recycled row always gets the item and position it
         // now shows.

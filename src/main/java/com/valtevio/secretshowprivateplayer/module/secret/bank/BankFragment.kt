@@ -44,7 +44,7 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, AppE
      * Listeners are attached per bound item; the trailing 1 passed to both listeners selects their
      * behaviour for this screen.
      */
-    override fun c(itemView: View, view: View, item: AppEntry, position: Int) {
+    override fun onItemBound(itemView: View, view: View, item: AppEntry, position: Int) {
         itemView.setOnLongClickListener(AppLongClickListener(this@BankFragment, item, 1))
         itemView.findViewById<ImageView>(R.id.cb_disconnect)?.setOnClickListener(AppToggleClickListener(this@BankFragment, position, 1))
     }

@@ -44,7 +44,7 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
      * Handlers capture the entity and position from this bind. A row that is rebound gets fresh
      * handlers.
      */
-    override fun c(itemView: View, view: View, item: AppAccountEntity, position: Int) {
+    override fun onItemBound(itemView: View, view: View, item: AppAccountEntity, position: Int) {
         val entity = item as AppAccountEntity
         itemView.setOnLongClickListener(
             DeviceLongClickListener(

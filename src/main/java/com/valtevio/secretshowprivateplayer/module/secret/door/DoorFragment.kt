@@ -33,7 +33,7 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, AppE
      * Handlers are rebuilt on every bind, so each one holds the item and position of the row it
      * was last bound to.
      */
-    override fun c(itemView: View, view: View, item: AppEntry2, position: Int) {
+    override fun onItemBound(itemView: View, view: View, item: AppEntry2, position: Int) {
         //长按弹框
         itemView.setOnLongClickListener(ItemLongClickListener(this, item as AppEntry2))
         itemView.findViewById<ImageView>(R.id.iv_show)!!.setOnClickListener(

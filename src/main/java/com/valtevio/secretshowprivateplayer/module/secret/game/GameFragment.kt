@@ -37,7 +37,7 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppE
 
     override fun loadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun c(itemView: View, view: View, item: AppEntry3, position: Int) {
+    override fun onItemBound(itemView: View, view: View, item: AppEntry3, position: Int) {
         // The cast to AppEntry3 throws if the adapter ever binds another item type or a null item.
         itemView.setOnLongClickListener(ItemLongClickListener(this, item as AppEntry3))
 

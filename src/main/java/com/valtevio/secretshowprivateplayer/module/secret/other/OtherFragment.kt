@@ -24,7 +24,7 @@ class OtherFragment : MYBaseListFragment<FragmentOtherBinding, OtherViewModel, A
     val pageAdapter = createPageAdapter(R.layout.item_other_layout)
     override fun listAdapter() = pageAdapter
 
-    override fun c(itemView: View, view: View, item: AppAccountInfo, position: Int) {
+    override fun onItemBound(itemView: View, view: View, item: AppAccountInfo, position: Int) {
         val itemInfo = item as AppAccountInfo
         itemView.setOnLongClickListener(AppLongClickListener(this, itemInfo))
 //        图标点击切换条目状态

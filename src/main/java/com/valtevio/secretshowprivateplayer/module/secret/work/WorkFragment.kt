@@ -37,7 +37,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
      * Called per bound row; position is captured, so the delete-icon listener toggles whichever
      * row sits at that index.
      */
-    override fun c(itemView: View, view: View, item: AppAccountEntity2, position: Int) {
+    override fun onItemBound(itemView: View, view: View, item: AppAccountEntity2, position: Int) {
         itemView.setOnLongClickListener {
             val action = DeleteAppDialogConfigurator(this, item)
             val dialog = CommonBindDialog<DialogDeleteAppBinding>()
