@@ -20,9 +20,6 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
 
     lateinit var mViewBinding: VB
 
-    /** The binding, as the obfuscated accessor the App and Work lists call. */
-    fun i(): VB = mViewBinding
-
     var topBar: QMUITopBarLayout? = null
         private set
 

@@ -25,9 +25,9 @@ class SecretFragment : MYBaseFragment<FragmentSecretBinding, BaseViewModel>() {
         ActivityHelper.prepare(activity)
         ActivityHelper.decorate(activity)
 
-        (i() as FragmentSecretBinding).setPage(this)
-        (i() as FragmentSecretBinding).setViewModel(secretViewModelLazy)
-        (i() as FragmentSecretBinding).setLifecycleOwner(this)
+        (mViewBinding as FragmentSecretBinding).setPage(this)
+        (mViewBinding as FragmentSecretBinding).setViewModel(secretViewModelLazy)
+        (mViewBinding as FragmentSecretBinding).setLifecycleOwner(this)
     }
 
     /**

@@ -61,7 +61,7 @@ class WorkClickListener : View.OnClickListener {
                     // guide.
                     binding.activity?.finish()
                 } else {
-                    val viewPager = binding.i().viewPager
+                    val viewPager = binding.mViewBinding.viewPager
                     viewPager.currentItem = viewPager.currentItem + 1
                 }
             }

@@ -84,9 +84,9 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
         ActivityHelper.prepare(activity)
         ActivityHelper.update(activity)
         viewModel.listener = this
-        i().setPage(this)
-        i().viewModel = viewModel
-        i().lifecycleOwner = this
+        mViewBinding.setPage(this)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         viewModel.q()
     }
 
