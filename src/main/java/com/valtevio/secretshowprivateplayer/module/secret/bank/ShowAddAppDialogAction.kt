@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.bank
 
+import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
@@ -12,7 +13,7 @@ internal class ShowAddAppDialogAction(private val fragment: BankFragment) : () -
             delay(1500)
             bindDialog<DialogAddAppBinding> {
                 l(17)
-                G = 2131558595
+                G = R.layout.dialog_add_app
                 j(false)
                 i(false)
                 F = AddAppDialogInit(fragment, this@bindDialog)

@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.device
 
+import com.valtevio.secretshowprivateplayer.R
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
@@ -18,7 +19,7 @@ class AddAppDialogConfig(
         bindDialog.l(Gravity.CENTER)
 
         // Set layout ID
-        bindDialog.G = 2131558607
+        bindDialog.G = R.layout.dialog_vip
 
         // Tapping outside does not close the dialog, so input is kept until cancel or confirm.
         bindDialog.i(false)

@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.door
 
+import com.valtevio.secretshowprivateplayer.R
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ class LaunchAddAppDialogAction(private val fragment: DoorFragment) : () -> Unit 
             bindDialog<DialogAddAppBinding> {
                 l(17)
                 // dialog layout resource
-                G = 2131558595
+                G = R.layout.dialog_add_app
                 j(false)
                 i(false)
                 // The bind action gets the dialog itself so it can wire views back to this

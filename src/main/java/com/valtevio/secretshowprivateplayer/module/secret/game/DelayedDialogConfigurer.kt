@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.game
 
+import com.valtevio.secretshowprivateplayer.R
 import android.view.Gravity
 import com.rainy.dialog.CommonBindDialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
@@ -10,7 +11,7 @@ class DelayedDialogConfigurer(private val fragment: GameFragment) :
         dialog.l(Gravity.CENTER)
         // Non-cancelable, and touches outside do not close it; only the bound actions can dismiss
         // it.
-        dialog.G = 2131558595
+        dialog.G = R.layout.dialog_add_app
         dialog.j(false)
         dialog.i(false)
         dialog.F = AddAppDialogBinder(fragment, dialog)

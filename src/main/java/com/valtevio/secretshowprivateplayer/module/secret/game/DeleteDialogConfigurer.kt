@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.game
 
+import com.valtevio.secretshowprivateplayer.R
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 import com.rainy.dialog.CommonBindDialog
@@ -13,7 +14,7 @@ class DeleteDialogConfigurer(
         // Anchored to the bottom, and layout and action are set before showing so the binder runs
         // on the bound view.
         dialog.l(Gravity.BOTTOM)
-        dialog.G = 2131558597
+        dialog.G = R.layout.dialog_delete_app
         dialog.F = DeleteClickBinder(fragment, item, dialog)
     }
 }

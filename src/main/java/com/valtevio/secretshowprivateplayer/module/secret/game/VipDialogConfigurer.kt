@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.game
 
+import com.valtevio.secretshowprivateplayer.R
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.rainy.dialog.CommonBindDialog
@@ -9,7 +10,7 @@ class VipDialogConfigurer(private val fragment: GameFragment) :
     override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
         dialog.l(Gravity.CENTER)
         // Not cancelable, so back cannot close it and the close icon is the way out.
-        dialog.G = 2131558607
+        dialog.G = R.layout.dialog_vip
         dialog.j(false)
         dialog.F = VipDialogBinder2(fragment, dialog)
     }
