@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.app
 
+import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.rainy.dialog.CommonBindDialog
@@ -11,8 +12,7 @@ class VipDialogInit(
     private val fragment: AppFragment
 ) : Function1<CommonBindDialog<DialogVipBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
-        // 17 equals Gravity.CENTER.
-        dialog.l(17)
+        dialog.l(Gravity.CENTER)
         //布局
         dialog.G = R.layout.dialog_vip
         //不会自动消失

@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.bank
 
+import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.bindDialog
@@ -12,7 +13,7 @@ internal class ShowAddAppDialogAction(private val fragment: BankFragment) : () -
         fragment.launch {
             delay(1500)
             bindDialog<DialogAddAppBinding> {
-                l(17)
+                l(Gravity.CENTER)
                 G = R.layout.dialog_add_app
                 j(false)
                 i(false)

@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.bank
 
+import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissListener
 import android.app.Dialog
@@ -10,7 +11,7 @@ import com.rainy.dialog.CommonBindDialog
 
 internal class VipDialogConfig(private val fragment: BankFragment) : (CommonBindDialog<DialogVipBinding>) -> Unit {
     override operator fun invoke(bindDialog: CommonBindDialog<DialogVipBinding>) {
-        bindDialog.l(17)
+        bindDialog.l(Gravity.CENTER)
         bindDialog.G = R.layout.dialog_vip
         bindDialog.j(false)
         bindDialog.F = { binding: DialogVipBinding, dialog: Dialog? ->

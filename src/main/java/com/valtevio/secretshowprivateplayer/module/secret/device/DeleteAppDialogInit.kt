@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.device
 
+import android.view.Gravity
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
@@ -15,8 +16,8 @@ class DeleteAppDialogInit(
 ) : (CommonBindDialog<DialogDeleteAppBinding>) -> Unit {
 
     override fun invoke(bindOneDialog: CommonBindDialog<DialogDeleteAppBinding>) {
-        // Gravity 80 is Gravity.BOTTOM, so the confirmation sheet anchors to the screen bottom.
-        bindOneDialog.l(80)
+        // The confirmation sheet anchors to the screen bottom.
+        bindOneDialog.l(Gravity.BOTTOM)
         bindOneDialog.G = R.layout.dialog_delete_app
         // The listener is attached inside action because the binding and Dialog exist only once
         // the dialog is built.

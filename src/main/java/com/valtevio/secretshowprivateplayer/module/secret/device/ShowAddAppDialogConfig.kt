@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.device
 
+import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
@@ -8,8 +9,7 @@ class ShowAddAppDialogConfig(
     private val fragment: DeviceFragment
 ) : (CommonBindDialog<DialogAddAppBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogAddAppBinding>) {
-        // 17 is Gravity.CENTER.
-        bindDialog.l(17)
+        bindDialog.l(Gravity.CENTER)
         bindDialog.G = R.layout.dialog_add_app
         // Neither an outside tap nor back closes the dialog; only its buttons do.
         bindDialog.i(false)

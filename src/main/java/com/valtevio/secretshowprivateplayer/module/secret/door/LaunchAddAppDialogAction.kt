@@ -1,5 +1,6 @@
 package com.valtevio.secretshowprivateplayer.module.secret.door
 
+import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
@@ -15,7 +16,7 @@ class LaunchAddAppDialogAction(private val fragment: DoorFragment) : () -> Unit 
             // appears after the delay rather than immediately.
             delay(1500L)
             bindDialog<DialogAddAppBinding> {
-                l(17)
+                l(Gravity.CENTER)
                 // dialog layout resource
                 G = R.layout.dialog_add_app
                 j(false)
