@@ -13,7 +13,7 @@ import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.door.AddAppFailureHandler
 import com.valtevio.secretshowprivateplayer.module.secret.door.AddAppSuccessHandler
 import com.valtevio.secretshowprivateplayer.module.secret.door.DoorFragment
-import com.valtevio.secretshowprivateplayer.module.secret.door.InsertAppRecordAltSuspendLambda
+import com.valtevio.secretshowprivateplayer.module.secret.door.insertAppRecord
 import com.rainy.dialog.CommonBindDialog
 import entity.AppAccountEntity
 import org.koin.java.KoinJavaComponent
@@ -158,7 +158,7 @@ class DeviceClickListener : View.OnClickListener {
                         // The insert runs through the view model; on success the handler receives
                         // the system dialog so it can close it.
                         fragment.getViewModel().execute(
-                            { InsertAppRecordAltSuspendLambda(dialogAddAppBinding) }
+                            { insertAppRecord(dialogAddAppBinding) }
                         ).onSuccess { AddAppSuccessHandler(context, fragment, this@DeviceClickListener.dialog)(this, it) }
                             .onError { AddAppFailureHandler(context)(this, it) }
                     }

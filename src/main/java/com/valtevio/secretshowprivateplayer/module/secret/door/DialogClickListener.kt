@@ -47,11 +47,11 @@ class DialogClickListener : View.OnClickListener{
             // The delete runs in the view model; on success the list reloads and the dialog
             // closes, and on error the dialog just closes.
             mDoorFragment!!.getViewModel().execute {
-                DeleteItemCoroutine(
+                deleteSelectedApp(
                     mSelectApp!!
                 )
             }.onSuccess {
-                DeleteSuccessCoroutine(
+                onDeleteSuccess(
                     bindDialog!!,
                    mDoorFragment!!,
                     dialog

@@ -10,7 +10,7 @@ import org.koin.java.KoinJavaComponent
 /**
  * 把弹窗中填写的应用名称、账号和密码写入数据库。
  */
-suspend fun InsertAppRecordAltSuspendLambda(dialogAddAppBinding: DialogAddAppBinding) {
+suspend fun insertAppRecord(dialogAddAppBinding: DialogAddAppBinding) {
     val app = AppEntry2(
         appTitle = dialogAddAppBinding.appTitle.text.toString(),
         appAccount = dialogAddAppBinding.appAccount.text.toString(),

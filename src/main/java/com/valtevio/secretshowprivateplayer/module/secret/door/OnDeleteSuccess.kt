@@ -7,7 +7,7 @@ import toast.ToastHelper
 /**
  * Runs after a delete succeeds.
  */
-suspend fun DeleteSuccessCoroutine(
+suspend fun onDeleteSuccess(
     bindOneDialog: CommonBindDialog<*>,
     listFragment: DoorFragment,
     dialog: Dialog?

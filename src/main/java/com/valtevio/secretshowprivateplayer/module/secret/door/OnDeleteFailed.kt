@@ -8,7 +8,7 @@ import toast.ToastHelper
 /**
  * 删除失败时提示并关闭弹窗。
  */
-suspend fun DeleteFailedSuspendLambda(bindOneDialog: CommonBindDialog<DialogDeleteAppBinding>, dialog: Dialog?) {
+suspend fun onDeleteFailed(bindOneDialog: CommonBindDialog<DialogDeleteAppBinding>, dialog: Dialog?) {
     ToastHelper.show(bindOneDialog, "删除失败")
     dialog?.dismiss()
 }

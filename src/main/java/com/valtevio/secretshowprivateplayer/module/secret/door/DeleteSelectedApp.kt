@@ -4,7 +4,7 @@ import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
 import entity.AppEntry2
 
 //删除当前选中的app
-suspend fun DeleteItemCoroutine(selectApp: AppEntry2){
+suspend fun deleteSelectedApp(selectApp: AppEntry2){
     // Deletes the row that matches the selected entry.
     CommonDataBase.getInstance().appDao().delete(selectApp)
 }
