@@ -7,6 +7,6 @@ import toast.ToastHelper
 /**
  * 添加失败时提示
  */
-suspend fun CommonBindDialog<DialogAddAppBinding>.AddAppFailureAction2() {
+suspend fun CommonBindDialog<DialogAddAppBinding>.onAddAppFailure() {
     ToastHelper.showToast(this, "添加失败,请重试~~")
 }

@@ -9,7 +9,7 @@ import toast.ToastHelper
  * 添加成功时提示，
  * 计数加一并刷新列表
  */
-suspend fun CommonBindDialog<DialogAddAppBinding>.AddAppSuccessAction2(
+suspend fun CommonBindDialog<DialogAddAppBinding>.onAddAppSuccess(
     fragment: GameFragment,
     dialog: Dialog?
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /**
  * 延迟后显示添加应用弹框
  */
-suspend fun ShowAddAppDialogCoroutine(fragment: GameFragment) {
+suspend fun showAddAppDialogDelayed(fragment: GameFragment) {
     delay(1500)
     BindDialogLauncher.bindDialog<DialogAddAppBinding> {
         l(Gravity.CENTER)
