@@ -9,7 +9,7 @@ import com.valtevio.secretshowprivateplayer.module.secret.bank.BankFragment
 import com.valtevio.secretshowprivateplayer.module.secret.device.AddAppFailureCoroutine
 import com.valtevio.secretshowprivateplayer.module.secret.device.AddAppSuccessLambda
 import com.valtevio.secretshowprivateplayer.module.secret.device.DeviceFragment
-import com.valtevio.secretshowprivateplayer.module.secret.device.InsertAppCoroutine
+import com.valtevio.secretshowprivateplayer.module.secret.device.insertAppAccount
 import com.valtevio.secretshowprivateplayer.module.secret.work.DeleteAppCoroutine
 import com.valtevio.secretshowprivateplayer.module.secret.work.deleteAppFailureCoroutine
 import com.valtevio.secretshowprivateplayer.module.secret.work.DeleteAppSuccessAction
@@ -120,7 +120,7 @@ class AddAppConfirmListener private constructor(
                     target.appAccount.text.isEmpty() -> "请输入应用账号"
                     target.appPassword.text.isEmpty() -> "请输入应用密码"
                     else -> {
-                        owner.getViewModel().execute { InsertAppCoroutine(target) }
+                        owner.getViewModel().execute { insertAppAccount(target) }
                             .onSuccess(
                                 AddAppSuccessLambda(
                                     addAppDialog, owner, dialog

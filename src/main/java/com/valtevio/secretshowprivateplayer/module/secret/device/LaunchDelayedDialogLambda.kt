@@ -10,7 +10,7 @@ class LaunchDelayedDialogLambda(
         `fragment`.hasPendingDialog = true
 
         `fragment`.launch {
-            `fragment`.ShowDelayedDialog()
+            `fragment`.showDelayedAddAppDialog()
 
 
         }

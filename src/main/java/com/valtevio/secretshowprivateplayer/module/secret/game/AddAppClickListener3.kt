@@ -7,7 +7,7 @@ import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import com.valtevio.secretshowprivateplayer.module.secret.other.addAppFailure
 import com.valtevio.secretshowprivateplayer.module.secret.other.addAppSuccess
 import com.valtevio.secretshowprivateplayer.module.secret.other.OtherFragment
-import com.valtevio.secretshowprivateplayer.module.secret.other.SaveAppCoroutine
+import com.valtevio.secretshowprivateplayer.module.secret.other.saveAppAccountInfo
 import com.rainy.dialog.CommonBindDialog
 import toast.ToastHelper
 
@@ -47,7 +47,7 @@ class AddAppClickListener3(
             else -> {
                 // Any non-zero index requires an OtherFragment, or this cast throws.
                 val otherFragment = fragment as OtherFragment
-                val launcher = otherFragment.viewModel.execute { SaveAppCoroutine(dialogAddAppBinding) }
+                val launcher = otherFragment.viewModel.execute { saveAppAccountInfo(dialogAddAppBinding) }
                 launcher.onSuccess { addAppSuccess(bindDialog, otherFragment, dialog) }
                 launcher.onError { addAppFailure(bindDialog, it) }
             }

@@ -4,7 +4,7 @@ import com.valtevio.secretshowprivateplayer.data.db.CommonDataBase
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import entity.AppAccountInfo
 
-suspend fun SaveAppCoroutine(vb: DialogAddAppBinding) {
+suspend fun saveAppAccountInfo(vb: DialogAddAppBinding) {
     val info = AppAccountInfo(
         vb.appTitle.text.toString(),
         vb.appAccount.text.toString(),

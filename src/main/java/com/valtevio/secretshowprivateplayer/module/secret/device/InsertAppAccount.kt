@@ -7,7 +7,7 @@ import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import entity.AppAccountEntity
 import org.koin.java.KoinJavaComponent
 
-suspend fun InsertAppCoroutine(`dialogAddAppBinding`: DialogAddAppBinding) {
+suspend fun insertAppAccount(dialogAddAppBinding: DialogAddAppBinding) {
     // Field values are read from the dialog when the coroutine runs; emptiness is checked by the
     // caller before this is reached.
     var appAccountEntity = AppAccountEntity(

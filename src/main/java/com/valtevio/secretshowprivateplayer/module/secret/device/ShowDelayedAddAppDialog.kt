@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Waits 1500 ms before showing the add-app dialog; the dialog can be dismissed neither by back nor
  * by an outside tap.
  */
-suspend fun DeviceFragment.ShowDelayedDialog() {
+suspend fun DeviceFragment.showDelayedAddAppDialog() {
     delay(1500)
     BindDialogLauncher.bindDialog {
         // 设置对话框基本属性
@@ -17,8 +17,8 @@ suspend fun DeviceFragment.ShowDelayedDialog() {
         G = R.layout.dialog_add_app
         i(false)
         j(false)
-        F = AddAppDialogBinderAlt(this@ShowDelayedDialog, this)
-    }.p(this@ShowDelayedDialog)
+        F = AddAppDialogBinderAlt(this@showDelayedAddAppDialog, this)
+    }.p(this@showDelayedAddAppDialog)
 
 
 }
