@@ -11,7 +11,7 @@ import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 import com.valtevio.secretshowprivateplayer.module.secret.device.AddAppFailureHandler
 import com.valtevio.secretshowprivateplayer.module.secret.device.AddAppSuccessCoroutine
 import com.valtevio.secretshowprivateplayer.module.secret.device.DeviceFragment
-import com.valtevio.secretshowprivateplayer.module.secret.device.InsertAppCoroutine2
+import com.valtevio.secretshowprivateplayer.module.secret.device.InsertAppCoroutine
 import com.rainy.dialog.CommonBindDialog
 import com.prisanex.service.VideoWallpaper
 import entity.AppEntry
@@ -89,7 +89,7 @@ class BankClickListener : View.OnClickListener {
                 } else if (dialogAddAppBinding.appPassword.text.toString().trim().isEmpty()) {
                     bindDialog2.showToast("请输入应用密码")
                 } else {
-                    fragment3.getViewModel().execute(InsertAppCoroutine2(dialogAddAppBinding))
+                    fragment3.getViewModel().execute(InsertAppCoroutine(dialogAddAppBinding))
                         .onSuccess(AddAppSuccessCoroutine(bindDialog2, fragment3, dialog))
                         .onError(AddAppFailureHandler(bindDialog2))
                 }

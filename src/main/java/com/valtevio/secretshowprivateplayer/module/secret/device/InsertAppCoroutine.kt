@@ -11,7 +11,7 @@ import org.koin.java.KoinJavaComponent
 /**
  * 将应用账号插入数据库的协程 Lambda。
  */
-class InsertAppCoroutine2(
+class InsertAppCoroutine(
     private val dialogAddAppBinding: DialogAddAppBinding
 ) : suspend (CoroutineScope) -> Unit {
 
