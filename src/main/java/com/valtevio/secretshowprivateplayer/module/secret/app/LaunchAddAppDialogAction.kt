@@ -6,7 +6,7 @@ class LaunchAddAppDialogAction(private val fragment: AppFragment) : () -> Unit {
     override fun invoke() {
         fragment.selectionEnabled = true
         fragment.launch {
-            showAddAppDialogDelayed2(fragment)
+            showAddAppDialogDelayed(fragment)
         }
     }
 }

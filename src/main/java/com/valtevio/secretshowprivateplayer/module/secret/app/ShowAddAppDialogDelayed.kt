@@ -8,7 +8,7 @@ import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 
 // 显示添加应用对话框
-suspend fun showAddAppDialogDelayed2(fragment: AppFragment) {
+suspend fun showAddAppDialogDelayed(fragment: AppFragment) {
     delay(1500) // 延迟1.5秒后显示添加应用对话框
     bindDialog<DialogAddAppBinding> {
         l(Gravity.CENTER)
