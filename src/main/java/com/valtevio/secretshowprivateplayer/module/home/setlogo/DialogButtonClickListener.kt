@@ -9,7 +9,7 @@ import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.databinding.DialogSetLogoLayout2Binding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
 import com.valtevio.secretshowprivateplayer.module.secret.app.addAppFailedNotifier
-import com.valtevio.secretshowprivateplayer.module.secret.app.addAppSuccessHandler2
+import com.valtevio.secretshowprivateplayer.module.secret.app.addAppSuccessNotifier
 import com.valtevio.secretshowprivateplayer.module.secret.app.AppFragment
 import com.valtevio.secretshowprivateplayer.module.secret.app.saveAppRecord
 import com.valtevio.secretshowprivateplayer.module.secret.other.addAppFailureAction
@@ -154,7 +154,7 @@ class DialogButtonClickListener : View.OnClickListener {
                 else -> {
                     // The save only runs when all three fields are non-empty; the success handler
                     // receives the dialogs to close.
-                    fragment.p().execute { saveAppRecord(dialogAddAppBinding) }.onSuccess { addAppSuccessHandler2(bindDialog as CommonBindDialog<DialogAddAppBinding>,fragment,dialog) }.onError { addAppFailedNotifier(bindDialog as CommonBindDialog<DialogAddAppBinding>) }
+                    fragment.p().execute { saveAppRecord(dialogAddAppBinding) }.onSuccess { addAppSuccessNotifier(bindDialog as CommonBindDialog<DialogAddAppBinding>,fragment,dialog) }.onError { addAppFailedNotifier(bindDialog as CommonBindDialog<DialogAddAppBinding>) }
 
                 }
             }

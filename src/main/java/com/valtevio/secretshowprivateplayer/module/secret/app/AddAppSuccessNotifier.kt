@@ -6,7 +6,7 @@ import com.rainy.dialog.CommonBindDialog
 import toast.ToastHelper
 
 // 添加成功处理
-suspend fun addAppSuccessHandler2(
+suspend fun addAppSuccessNotifier(
     bindDialog: CommonBindDialog<DialogAddAppBinding>,
     fragment: AppFragment,
     dialog: Dialog?
