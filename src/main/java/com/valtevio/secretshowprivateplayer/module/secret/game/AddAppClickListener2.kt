@@ -5,7 +5,7 @@ import android.view.View
 import com.welsalia.base.arch.BaseViewModel
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
-import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppFailureAction3
+import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppFailureRetryAction
 import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppSuccessRetryAction
 import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppToDatabaseRetryAction
 import com.valtevio.secretshowprivateplayer.module.secret.other.OtherFragment
@@ -81,7 +81,7 @@ class AddAppClickListener2 : View.OnClickListener {
                     // fragment's.
                     val result2 = BaseViewModel.execute(otherFragment.viewModel, AddAppToDatabaseRetryAction(dialogAddAppBinding))
                     result2.onSuccess(AddAppSuccessRetryAction(commonDialog, otherFragment, dialog))
-                    result2.onError(AddAppFailureAction3(commonDialog))
+                    result2.onError(AddAppFailureRetryAction(commonDialog))
                 }
             }
         }

@@ -9,7 +9,7 @@ import toast.ToastHelper
  * Failure callback for adding an app; ignores the throwable and only shows a retry toast anchored
  * to the dialog.
  */
-class AddAppFailureAction3(
+class AddAppFailureRetryAction(
     private val dialog: CommonBindDialog<DialogAddAppBinding>,
 ) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {ToastHelper.show(dialog,"添加失败,请重试~~")}
