@@ -15,7 +15,7 @@ class DeleteClickBinder(
         // Only the delete button is wired; the item and both dialog handles pass to its listener
         // so it can act on them.
         binding.dialogDelete.setOnClickListener(
-            AddAppClickListener2(fragment, item, bindDialog as CommonBindDialog<DialogAddAppBinding>, dialog)
+            DeleteOrAddAppClickListener(fragment, item, bindDialog as CommonBindDialog<DialogAddAppBinding>, dialog)
         )
     }
 }

@@ -4,7 +4,7 @@ import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissLis
 import android.view.Gravity
 import com.valtevio.secretshowprivateplayer.R
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
-import com.valtevio.secretshowprivateplayer.module.secret.game.AddAppClickListener2
+import com.valtevio.secretshowprivateplayer.module.secret.game.DeleteOrAddAppClickListener
 import com.rainy.dialog.CommonBindDialog
 
 class AddAppDialogCancelConfigurer(
@@ -12,7 +12,7 @@ class AddAppDialogCancelConfigurer(
 ) : (CommonBindDialog<DialogAddAppBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogAddAppBinding>) {
         // Same dialog setup as OtherFragmentLaunchAction, but the cancel button uses
-        // DialogDismissListener with 2 and confirm uses AddAppClickListener2.
+        // DialogDismissListener with 2 and confirm uses DeleteOrAddAppClickListener.
         dialog.l(Gravity.CENTER)
         dialog.G = R.layout.dialog_add_app
         dialog.j(false)
@@ -21,7 +21,7 @@ class AddAppDialogCancelConfigurer(
         // dialog so it can toast on it.
         dialog.F = { b, ad ->
             b.appCancel.setOnClickListener(DialogDismissListener(ad, 2))
-            b.appConfirm.setOnClickListener(AddAppClickListener2(b, dialog, fragment, ad))
+            b.appConfirm.setOnClickListener(DeleteOrAddAppClickListener(b, dialog, fragment, ad))
         }
     }
 }

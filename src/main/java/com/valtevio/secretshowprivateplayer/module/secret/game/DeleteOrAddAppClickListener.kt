@@ -18,7 +18,7 @@ import toast.ToastHelper
  * on that pairing: mode 0 means a GameFragment and an AppEntry3, mode 1 means a binding and an
  * OtherFragment.
  */
-class AddAppClickListener2 : View.OnClickListener {
+class DeleteOrAddAppClickListener : View.OnClickListener {
     val mode: Int
     val owner: Any
     val extra: Any
@@ -29,27 +29,27 @@ class AddAppClickListener2 : View.OnClickListener {
         dialogAddAppBinding: DialogAddAppBinding,
         commonDialog: CommonBindDialog<DialogAddAppBinding>,
         otherFragment: OtherFragment,
-        dialog2: Dialog?
+        dialog: Dialog?
     ) {
         // Any mode other than 0 takes the add branch in onClick, and this constructor sets 1.
         mode = 1
         owner = dialogAddAppBinding
         this.commonDialog = commonDialog
         extra = otherFragment
-        dialog = dialog2
+        this.dialog = dialog
     }
 
     constructor(
         gameFragment: GameFragment,
         appEntry3: AppEntry3,
         commonDialog: CommonBindDialog<DialogAddAppBinding>,
-        dialog2: Dialog?
+        dialog: Dialog?
     ) {
         mode = 0
         owner = gameFragment
         extra = appEntry3
         this.commonDialog = commonDialog
-        dialog = dialog2
+        this.dialog = dialog
     }
 
     override fun onClick(view: View) {
@@ -79,9 +79,9 @@ class AddAppClickListener2 : View.OnClickListener {
                 } else {
                     // The add goes through the other fragment's view model, not the game
                     // fragment's.
-                    val result2 = BaseViewModel.execute(otherFragment.viewModel, AddAppToDatabaseRetryAction(dialogAddAppBinding))
-                    result2.onSuccess(AddAppSuccessRetryAction(commonDialog, otherFragment, dialog))
-                    result2.onError(AddAppFailureRetryAction(commonDialog))
+                    val result = BaseViewModel.execute(otherFragment.viewModel, AddAppToDatabaseRetryAction(dialogAddAppBinding))
+                    result.onSuccess(AddAppSuccessRetryAction(commonDialog, otherFragment, dialog))
+                    result.onError(AddAppFailureRetryAction(commonDialog))
                 }
             }
         }
