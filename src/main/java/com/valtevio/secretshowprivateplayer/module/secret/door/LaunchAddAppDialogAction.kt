@@ -23,7 +23,7 @@ class LaunchAddAppDialogAction(private val fragment: DoorFragment) : () -> Unit 
                 i(false)
                 // The bind action gets the dialog itself so it can wire views back to this
                 // fragment.
-                F = AddAppDialogBinding(fragment, this)
+                F = AddAppDialogBinder(fragment, this)
             }.p(fragment)
         }
     }

@@ -19,7 +19,7 @@ class LaunchDelayedDialog(private val fragment: DoorFragment) : Function0<Unit> 
                 // Both flags are set false, so the dialog is closed only through its own buttons.
                 j(false)
                 i(false)
-                F = AddAppDialogBinder2(fragment, this)
+                F = AddAppClickBinder(fragment, this)
             }.p(fragment)
         }
     }

@@ -4,7 +4,7 @@ import com.valtevio.secretshowprivateplayer.module.home.setlogo.DialogDismissLis
 import android.app.Dialog
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.rainy.dialog.CommonBindDialog
-class AddAppDialogBinding(
+class AddAppDialogBinder(
     private val fragment: DoorFragment,
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>,
 ) : Function2<DialogAddAppBinding, Dialog?, Unit> {

@@ -6,7 +6,7 @@ import com.valtevio.secretshowprivateplayer.module.secret.device.AddAppClickList
 import com.valtevio.secretshowprivateplayer.module.secret.device.ClickDispatcher
 import com.rainy.dialog.CommonBindDialog
 
-class AddAppDialogBinder2(
+class AddAppClickBinder(
     private val fragment: DoorFragment,
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>
 ) : Function2<DialogAddAppBinding, Dialog, Unit> {
