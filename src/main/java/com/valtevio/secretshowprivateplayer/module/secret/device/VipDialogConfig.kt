@@ -7,10 +7,10 @@ import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
- * Dialog config for adding an app record; applied to a CommonBindDialog before it is shown, wiring
+ * Config for the VIP dialog; applied to a CommonBindDialog before it is shown, wiring
  * VipDialogBinder as the view action.
  */
-class AddAppDialogConfig(
+class VipDialogConfig(
     private val fragment: DeviceFragment
 ) : (CommonBindDialog<DialogVipBinding>) -> Unit {
 

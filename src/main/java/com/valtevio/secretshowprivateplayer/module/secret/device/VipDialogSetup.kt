@@ -6,7 +6,7 @@ import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.valtevio.secretshowprivateplayer.module.home.HomeCancelOrVipClickListener
 import com.rainy.dialog.CommonBindDialog
 
-class VipDialogBinder2(
+class VipDialogSetup(
     private val `fragment`: DeviceFragment,
 ) : Function1<CommonBindDialog<DialogVipBinding>, Unit> {
     public override operator fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
