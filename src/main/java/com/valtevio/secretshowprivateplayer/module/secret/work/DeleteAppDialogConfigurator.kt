@@ -18,6 +18,6 @@ class DeleteAppDialogConfigurator(
         dialog.l(Gravity.BOTTOM)
         dialog.G = R.layout.dialog_delete_app
         // The binder keeps the dialog itself, so its listeners can reach it after binding.
-        dialog.F = DeleteAppDialogBinder2(fragment, appItem, dialog)
+        dialog.F = DeleteAppDialogBinder(fragment, appItem, dialog)
     }
 }

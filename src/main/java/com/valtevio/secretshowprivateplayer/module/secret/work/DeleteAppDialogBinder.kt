@@ -6,7 +6,7 @@ import com.valtevio.secretshowprivateplayer.module.secret.app.AddAppConfirmListe
 import com.rainy.dialog.CommonBindDialog
 import entity.AppAccountEntity2
 
-class DeleteAppDialogBinder2(
+class DeleteAppDialogBinder(
     private val fragment: WorkFragment,
     private val appItem: AppAccountEntity2,
     private val dialog: CommonBindDialog<DialogDeleteAppBinding>
