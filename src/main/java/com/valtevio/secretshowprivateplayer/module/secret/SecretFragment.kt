@@ -25,9 +25,9 @@ class SecretFragment : MYBaseFragment<FragmentSecretBinding, BaseViewModel>() {
         ActivityHelper.prepare(activity)
         ActivityHelper.decorate(activity)
 
-        (mViewBinding as FragmentSecretBinding).setPage(this)
-        (mViewBinding as FragmentSecretBinding).setViewModel(secretViewModelLazy)
-        (mViewBinding as FragmentSecretBinding).setLifecycleOwner(this)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(secretViewModelLazy)
+        mViewBinding.setLifecycleOwner(this)
     }
 
     /**

@@ -52,9 +52,9 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfo
         // 设置回调
         p().listener = this
 
-        (mViewBinding as FragmentAppBinding).setPage(this)
-        (mViewBinding as FragmentAppBinding).setViewModel(p())
-        (mViewBinding as FragmentAppBinding).setLifecycleOwner(this)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(p())
+        mViewBinding.setLifecycleOwner(this)
 
         // Runs after the listener is set, so an empty first load already reaches onDataChanged.
         p().q()

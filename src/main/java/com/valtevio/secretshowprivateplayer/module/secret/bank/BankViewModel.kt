@@ -24,8 +24,7 @@ class BankViewModel(app: Application) : MYBaseListViewModel<AppEntry>(app) {
     override suspend fun fetchPage(): List<Any?> {
         val db = CommonDataBase.getInstance()
         val appDao = db.appDao()
-        val apps = appDao.queryPage(currentPage)
-        return apps
+        return appDao.queryPage(currentPage)
     }
 
     /**

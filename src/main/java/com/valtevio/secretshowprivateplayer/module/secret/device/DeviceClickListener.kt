@@ -107,7 +107,7 @@ class DeviceClickListener : View.OnClickListener {
                     // Non-null here, since the block above assigns it whenever it was null.
                     val db = CommonDataBase.instance!!
 
-                    val appDao = db!!.appDao()
+                    val appDao = db.appDao()
 
                     // Deletes the record passed in at construction; onSuccess then refreshes the
                     // list so it no longer shows it.

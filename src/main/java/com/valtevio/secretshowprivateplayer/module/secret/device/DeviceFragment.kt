@@ -45,11 +45,10 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
      * handlers.
      */
     override fun onItemBound(itemView: View, view: View, item: AppAccountEntity, position: Int) {
-        val entity = item as AppAccountEntity
         itemView.setOnLongClickListener(
             DeviceLongClickListener(
                 this,
-                entity
+                item
             )
         )
 

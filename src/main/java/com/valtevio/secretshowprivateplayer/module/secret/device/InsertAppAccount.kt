@@ -34,7 +34,7 @@ suspend fun insertAppAccount(dialogAddAppBinding: DialogAddAppBinding) {
 
     val db = CommonDataBase.instance!!
 
-    val appDao = db!!.appDao()
+    val appDao = db.appDao()
 
     // Inserts the entity built above; errors are not caught here, so they reach the caller's
     // onError handler.

@@ -18,9 +18,7 @@ class VipDialogSetup(
         // Cancel, title and button each get their own listener; all receive the system dialog so
         // they can close it.
         dialog.F = { binding, systemDialog -> binding.ivCancel.setOnClickListener(DialogClickListener(systemDialog, 2))
-        val tvTitle =         binding.tvTitle
-tvTitle.setOnClickListener(GenericClickListener(fragment, systemDialog, 0))
-        val tvBtn =         binding.tvBtn
-tvBtn.setOnClickListener(HomeCancelOrVipClickListener(dialog, systemDialog, 1))
+        binding.tvTitle.setOnClickListener(GenericClickListener(fragment, systemDialog, 0))
+        binding.tvBtn.setOnClickListener(HomeCancelOrVipClickListener(dialog, systemDialog, 1))
         }    }
 }

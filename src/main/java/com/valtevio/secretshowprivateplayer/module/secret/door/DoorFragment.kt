@@ -35,7 +35,7 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, AppE
      */
     override fun onItemBound(itemView: View, view: View, item: AppEntry2, position: Int) {
         //长按弹框
-        itemView.setOnLongClickListener(ItemLongClickListener(this, item as AppEntry2))
+        itemView.setOnLongClickListener(ItemLongClickListener(this, item))
         itemView.findViewById<ImageView>(R.id.iv_show)!!.setOnClickListener(
             ItemToggleListener(
                 this,

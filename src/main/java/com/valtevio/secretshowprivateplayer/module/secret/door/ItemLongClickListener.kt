@@ -22,7 +22,6 @@ class ItemLongClickListener : View.OnLongClickListener{
     * Shows a delete confirmation for the app on this row.
     */
    override fun onLongClick(v: View): Boolean {
-        val defaultIndex: Int = DoorFragment.Companion.DEFAULT_INDEX
         CommonBindDialog<DialogDeleteAppBinding>()
             .apply {
                 // These values are copied as they stand into the dialog config.

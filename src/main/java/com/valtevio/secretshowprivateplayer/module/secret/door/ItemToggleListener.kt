@@ -18,7 +18,6 @@ class ItemToggleListener : View.OnClickListener{
      * Flips the item's shown state and redraws only that row.
      */
     override fun onClick(v: View) {
-        val defaultIndex = DoorFragment.DEFAULT_INDEX
         // Uses the position captured at bind time to find the item in the view model's list.
         val selectedItem: AppEntry2 = doorFragment!!.getViewModel().q[position!!] as AppEntry2
         // This changes only the in-memory item; nothing is written to the database here.

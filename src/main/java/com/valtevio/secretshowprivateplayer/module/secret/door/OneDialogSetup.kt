@@ -15,8 +15,7 @@ class OneDialogSetup(
         bindOneDialog.l(Gravity.BOTTOM)
         bindOneDialog.G = R.layout.dialog_delete_app
         bindOneDialog.F = { binding, dialog ->
-            val dialogDelete = binding.dialogDelete
-            dialogDelete.setOnClickListener(DialogClickListener(fragment, item, bindOneDialog, dialog))
+            binding.dialogDelete.setOnClickListener(DialogClickListener(fragment, item, bindOneDialog, dialog))
         }
     }
 }

@@ -39,7 +39,7 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppE
 
     override fun onItemBound(itemView: View, view: View, item: AppEntry3, position: Int) {
         // The cast to AppEntry3 throws if the adapter ever binds another item type or a null item.
-        itemView.setOnLongClickListener(ItemLongClickListener(this, item as AppEntry3))
+        itemView.setOnLongClickListener(ItemLongClickListener(this, item))
 
         // The check listener holds the bind-time position, so it toggles whatever entry sits at
         // that index when tapped.

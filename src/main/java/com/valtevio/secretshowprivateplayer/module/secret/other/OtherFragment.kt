@@ -25,8 +25,7 @@ class OtherFragment : MYBaseListFragment<FragmentOtherBinding, OtherViewModel, A
     override fun listAdapter() = pageAdapter
 
     override fun onItemBound(itemView: View, view: View, item: AppAccountInfo, position: Int) {
-        val itemInfo = item as AppAccountInfo
-        itemView.setOnLongClickListener(AppLongClickListener(this, itemInfo))
+        itemView.setOnLongClickListener(AppLongClickListener(this, item))
 //        图标点击切换条目状态
         itemView.findViewById<ImageView>(R.id.iv_favorite)!!.setOnClickListener(
             AppFavoriteClickListener(

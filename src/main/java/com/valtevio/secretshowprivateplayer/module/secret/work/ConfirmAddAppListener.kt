@@ -14,9 +14,6 @@ class ConfirmAddAppListener(
 
     override fun onClick(v: View?) {
         // 预先获取依赖
-        val binding = binding
-        val bindDialog = bindDialog
-        val fragment = fragment
 
         when {
             binding.appTitle.text.length == 0 ->
