@@ -11,7 +11,7 @@ import toast.ToastHelper
 class AddAppFailureAction2(
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>
 ) : suspend (CoroutineScope, Throwable) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope, p2: Throwable) {
+    override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         ToastHelper.show(bindDialog, "添加失败,请重试~~")
     }
 }

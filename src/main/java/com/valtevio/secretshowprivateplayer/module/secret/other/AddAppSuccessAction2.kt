@@ -13,7 +13,7 @@ class AddAppSuccessAction2(
     private val fragment: OtherFragment,
     private val dialog: android.app.Dialog?
 ) : suspend (CoroutineScope, Unit) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope, p2: Unit) {
+    override suspend fun invoke(scope: CoroutineScope, unit: Unit) {
         ToastHelper.show(bindDialog, "添加成功")
         // Incremented before reload so anything reading the count during refresh sees the new
         // value.

@@ -14,7 +14,7 @@ import org.koin.java.KoinJavaComponent
 class AddAppToDatabaseAction(
     private val binding: DialogAddAppBinding
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Fields are taken as typed, and empty text still inserts a row with empty strings.
         val insertItem = AppAccountInfo(
             app_name = binding.appTitle.text.toString(),

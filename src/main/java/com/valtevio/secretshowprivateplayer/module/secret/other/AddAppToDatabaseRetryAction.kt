@@ -15,7 +15,7 @@ import org.koin.java.KoinJavaComponent
 class AddAppToDatabaseRetryAction(
     private val binding: DialogAddAppBinding
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Text is read at invoke time, so edits made before a retry are picked up.
         val insertItem = AppAccountInfo(
             app_name = binding.appTitle.text.toString(),

@@ -15,10 +15,10 @@ class DeleteAppDialogBindAction(
      * Only the delete view gets a listener. That listener carries the item, so the click acts on
      * this row.
      */
-    override fun invoke(p1: DialogDeleteAppBinding, p2: android.app.Dialog) {
-        p1.dialogDelete.setOnClickListener(
+    override fun invoke(binding: DialogDeleteAppBinding, dialog: android.app.Dialog) {
+        binding.dialogDelete.setOnClickListener(
             AddAppClickListener(
-                fragment, item, bindOneDialog, p2
+                fragment, item, bindOneDialog, dialog
             )
         )
     }

@@ -14,13 +14,13 @@ class DeleteAppDialogConfigAction(
         com.rainy.dialog.CommonBindDialog<com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding>
         ) -> Unit {
 
-    override fun invoke(p1: com.rainy.dialog.CommonBindDialog<com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding>) {
-        p1.l(Gravity.BOTTOM)
-        p1.G = R.layout.dialog_delete_app
+    override fun invoke(dialog: com.rainy.dialog.CommonBindDialog<com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding>) {
+        dialog.l(Gravity.BOTTOM)
+        dialog.G = R.layout.dialog_delete_app
         // The binder is given the same dialog it configures, so its listener can report back to
         // it.
-        p1.F = DeleteAppDialogBindAction(
-            fragment, item, p1
+        dialog.F = DeleteAppDialogBindAction(
+            fragment, item, dialog
         )
     }
 }

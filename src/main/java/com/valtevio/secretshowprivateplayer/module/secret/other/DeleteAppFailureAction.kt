@@ -13,7 +13,7 @@ class DeleteAppFailureAction(
     private val bindOneDialog: CommonBindDialog<DialogDeleteAppBinding>,
     private val dialog: android.app.Dialog?
 ) : suspend (CoroutineScope, Throwable) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope, p2: Throwable) {
+    override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         ToastHelper.show(bindOneDialog, "删除失败")
         // The dialog is closed on failure too, so the user must reopen it to retry.
         dialog?.dismiss()

@@ -14,7 +14,7 @@ class DeleteAppSuccessAction(
     private val fragment: OtherFragment,
     private val dialog: android.app.Dialog?
 ) : suspend (CoroutineScope, Unit) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope, p2: Unit) {
+    override suspend fun invoke(scope: CoroutineScope, unit: Unit) {
         ToastHelper.show(bindOneDialog, "删除成功")
         fragment.viewModel.s()
         // A null dialog is skipped, so the toast and reload still happen.

@@ -13,11 +13,11 @@ class VipDialogBindAction(
     private val bindDialog: CommonBindDialog<DialogVipBinding>
 ) : (DialogVipBinding, android.app.Dialog) -> Unit {
 
-    override fun invoke(p1: DialogVipBinding, p2: android.app.Dialog) {
+    override fun invoke(binding: DialogVipBinding, dialog: android.app.Dialog) {
         // The cancel icon, title and button each get a listener bound to this dialog instance, so
         // each can dismiss it.
-        p1.ivCancel.setOnClickListener(DialogClickListener(p2, 1))
-        p1.tvTitle.setOnClickListener(HomeCancelOrVipClickListener(fragment, p2, 2))
-        p1.tvBtn.setOnClickListener(HomeCancelOrVipClickListener(bindDialog, p2, 1))
+        binding.ivCancel.setOnClickListener(DialogClickListener(dialog, 1))
+        binding.tvTitle.setOnClickListener(HomeCancelOrVipClickListener(fragment, dialog, 2))
+        binding.tvBtn.setOnClickListener(HomeCancelOrVipClickListener(bindDialog, dialog, 1))
     }
 }

@@ -8,11 +8,11 @@ import com.valtevio.secretshowprivateplayer.R
  * reference it.
  */
 class VipDialogConfigAction(private val fragment: OtherFragment) : (com.rainy.dialog.CommonBindDialog<com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding>) -> Unit {
-    override fun invoke(p1: com.rainy.dialog.CommonBindDialog<com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding>) {
+    override fun invoke(dialog: com.rainy.dialog.CommonBindDialog<com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding>) {
         // Centered, not cancelable
-        p1.l(Gravity.CENTER)
-        p1.G = R.layout.dialog_vip
-        p1.j(false)
-        p1.F = VipDialogBindAction(fragment, p1)
+        dialog.l(Gravity.CENTER)
+        dialog.G = R.layout.dialog_vip
+        dialog.j(false)
+        dialog.F = VipDialogBindAction(fragment, dialog)
     }
 }
