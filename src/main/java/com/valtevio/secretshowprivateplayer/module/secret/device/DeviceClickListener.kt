@@ -66,11 +66,11 @@ class DeviceClickListener : View.OnClickListener {
         currentVideoUrl: String?,
         activity: FragmentActivity,
         dialog: Dialog?,
-        Success: () -> Unit,
+        onSuccess: () -> Unit,
     ) {
         this.mode = 2
         this.first = currentVideoUrl
-        this.second = Success
+        this.second = onSuccess
         this.third = activity
         this.dialog = dialog
     }
@@ -169,7 +169,7 @@ class DeviceClickListener : View.OnClickListener {
                 //处理设置动态壁纸的点击事件
                 val currentVideoUrl = first as String
                 val activity = third as FragmentActivity
-                val Success = second as () -> Unit
+                val onSuccess = second as () -> Unit
 
                 // The static fields are set before the system picker opens, so the service reads
                 // this URL and volume setting when it starts.
@@ -181,11 +181,11 @@ class DeviceClickListener : View.OnClickListener {
                     ComponentName(activity, com.prisanex.service.VideoWallpaper::class.java)
                 )
                 activity.startActivity(intent)
-                // The dialog is cancelled right after the picker is launched, and Success runs
+                // The dialog is cancelled right after the picker is launched, and onSuccess runs
                 // without waiting for the user to confirm the wallpaper.
                 dialog?.cancel()
 
-                Success()
+                onSuccess()
 
             }
 

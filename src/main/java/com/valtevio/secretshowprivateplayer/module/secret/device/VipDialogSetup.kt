@@ -7,7 +7,7 @@ import com.valtevio.secretshowprivateplayer.module.home.HomeCancelOrVipClickList
 import com.rainy.dialog.CommonBindDialog
 
 class VipDialogSetup(
-    private val `fragment`: DeviceFragment,
+    private val fragment: DeviceFragment,
 ) : Function1<CommonBindDialog<DialogVipBinding>, Unit> {
     public override operator fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
         // Unlike the add-app dialog, cancelable is not set here, so the back key may still close

@@ -15,10 +15,10 @@ class VipGuideClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val intent = Bundle()
+        val bundle = Bundle()
         // The false flag marks that this open did not come from the guide flow.
-        intent.putBoolean("intent_from_guide", false)
-        VipFragment.open(bindDialog, intent)
+        bundle.putBoolean("intent_from_guide", false)
+        VipFragment.open(bindDialog, bundle)
         // The VIP page is opened first, then the old dialog is closed.
         previousDialog?.dismiss()
     }
