@@ -24,7 +24,7 @@ class DeleteAppClickListener(
         // The delete runs inside execute; done and fail are attached to the returned launcher and
         // choose which message is shown.
         val launcher = fragment.appViewModel.execute {
-            db()
+            deleteItem()
         }
         launcher.onSuccess {
             bindDialog.toast("删除成功")
@@ -37,7 +37,7 @@ class DeleteAppClickListener(
         }
     }
 
-    private suspend fun db() {
+    private suspend fun deleteItem() {
         // Lazily creates the shared database instance
         if (CommonDataBase.instance == null) {
             // Double-checked creation under a class lock, so concurrent first calls build only one
