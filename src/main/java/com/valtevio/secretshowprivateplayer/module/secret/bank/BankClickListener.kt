@@ -68,30 +68,30 @@ class BankClickListener : View.OnClickListener {
             0 -> {
                 val app = param3 as AppEntry
                 val bindDialog = param2 as CommonBindDialog<DialogDeleteAppBinding>
-                val fragment2 = param1 as BankFragment
+                val fragment = param1 as BankFragment
                 // Success and failure handlers both receive the dialog so either outcome can close
                 // it.
-                fragment2.viewModel.execute { deleteAppEntry(app) }.onSuccess { deleteSucceeded(bindDialog,fragment2, dialog) }.onError { deleteFailed(bindDialog, dialog, it) }
+                fragment.viewModel.execute { deleteAppEntry(app) }.onSuccess { deleteSucceeded(bindDialog,fragment, dialog) }.onError { deleteFailed(bindDialog, dialog, it) }
             }
 
             1 -> {
                 val dialogAddAppBinding = param1 as DialogAddAppBinding
-                val bindDialog2 = param2 as CommonBindDialog<DialogAddAppBinding>
-                val fragment3 = param3 as DeviceFragment
+                val bindDialog = param2 as CommonBindDialog<DialogAddAppBinding>
+                val fragment = param3 as DeviceFragment
                 // Fields are checked in order title, account, password; only the first blank field
                 // is reported, and whitespace-only counts as blank.
                 if (dialogAddAppBinding.appTitle.text.toString().trim().isEmpty()) {
-                    bindDialog2.showToast("请输入应用名称")
+                    bindDialog.showToast("请输入应用名称")
                 } else if (dialogAddAppBinding.appAccount.text.toString().trim()
                         .isEmpty()
                 ) {
-                    bindDialog2.showToast("请输入应用账号")
+                    bindDialog.showToast("请输入应用账号")
                 } else if (dialogAddAppBinding.appPassword.text.toString().trim().isEmpty()) {
-                    bindDialog2.showToast("请输入应用密码")
+                    bindDialog.showToast("请输入应用密码")
                 } else {
-                    fragment3.getViewModel().execute(InsertAppCoroutine(dialogAddAppBinding))
-                        .onSuccess(AddAppSuccessCoroutine(bindDialog2, fragment3, dialog))
-                        .onError(AddAppFailureHandler(bindDialog2))
+                    fragment.getViewModel().execute(InsertAppCoroutine(dialogAddAppBinding))
+                        .onSuccess(AddAppSuccessCoroutine(bindDialog, fragment, dialog))
+                        .onError(AddAppFailureHandler(bindDialog))
                 }
             }
 
