@@ -10,12 +10,12 @@ import toast.ToastHelper
  * dismiss.
  */
 internal fun addAppSuccessHandler(
-    dialog: CommonBindDialog<DialogAddAppBinding>,
-    binding: AppFragment,
-    it: Dialog?
+    bindDialog: CommonBindDialog<DialogAddAppBinding>,
+    fragment: AppFragment,
+    dialog: Dialog?
 ) {
-    ToastHelper.show(dialog, "添加成功")
-    binding.selectedCount++
-    binding.appViewModel.s()
-    it?.dismiss()
+    ToastHelper.show(bindDialog, "添加成功")
+    fragment.selectedCount++
+    fragment.appViewModel.s()
+    dialog?.dismiss()
 }

@@ -8,12 +8,12 @@ import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ReshowAddAppDialogAction(private val binding: AppFragment) : () -> Unit {
+class ReshowAddAppDialogAction(private val fragment: AppFragment) : () -> Unit {
     override fun invoke() {
-        binding.selectionEnabled = true
+        fragment.selectionEnabled = true
         // The coroutine runs in the fragment's scope, so the delayed dialog is not shown if that
         // scope ends first.
-        binding.launch {
+        fragment.launch {
             delay(1500) // 延时1.5秒后显示添加app对话框
             bindDialog<DialogAddAppBinding> {
                 l(Gravity.CENTER)
@@ -29,10 +29,10 @@ class ReshowAddAppDialogAction(private val binding: AppFragment) : () -> Unit {
                         DialogDismissClickListener(dialog, 1)
                     )
                     it.appConfirm.setOnClickListener(
-                        AppDialogClickListener(it, this, binding, dialog, 0)
+                        AppDialogClickListener(it, this, fragment, dialog, 0)
                     )
                 }
-            }.p(binding)
+            }.p(fragment)
         }
     }
 }

@@ -8,11 +8,11 @@ import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ShowAddAppDialogAction(private val binding: AppFragment) : () -> Unit {
+class ShowAddAppDialogAction(private val fragment: AppFragment) : () -> Unit {
     override fun invoke() {
         // Selection is enabled at once, even though the dialog only appears after the delay.
-        binding.selectionEnabled = true
-        binding.launch {
+        fragment.selectionEnabled = true
+        fragment.launch {
             delay(1500) // 延时1.5秒后显示添加app对话框
             bindDialog<DialogAddAppBinding> {
                 l(Gravity.CENTER)
@@ -26,10 +26,10 @@ class ShowAddAppDialogAction(private val binding: AppFragment) : () -> Unit {
                         DialogDismissListener(dialog, 0)
                     )
                     it.appConfirm.setOnClickListener(
-                        AddAppConfirmListener(it, this, binding, dialog, 0)
+                        AddAppConfirmListener(it, this, fragment, dialog, 0)
                     )
                 }
-            }.p(binding)
+            }.p(fragment)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.valtevio.secretshowprivateplayer.module.home.HomeRewardClickListener
 import com.rainy.dialog.CommonBindDialog
 
-class VipDialogConfigurer(private val binding: AppFragment) :
+class VipDialogConfigurer(private val fragment: AppFragment) :
     (CommonBindDialog<DialogVipBinding>) -> Unit {
     override fun invoke(it: CommonBindDialog<DialogVipBinding>) {
         it.l(Gravity.CENTER)
@@ -19,7 +19,7 @@ class VipDialogConfigurer(private val binding: AppFragment) :
             bin.ivCancel.setOnClickListener(DialogDismissListener(dialog, 0))
             bin.tvTitle.setOnClickListener(
                 HomeRewardClickListener(
-                    binding,
+                    fragment,
                     dialog,
                     1
                 )
