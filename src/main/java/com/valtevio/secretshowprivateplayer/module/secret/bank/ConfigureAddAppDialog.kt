@@ -34,7 +34,7 @@ class ConfigureAddAppDialog(
             dialogAddAppBinding.appConfirm.setOnClickListener {
                 // Fields are checked in the order title, account, password, and only the first
                 // empty one is reported.
-                val s = when {
+                val message = when {
                     dialogAddAppBinding.appTitle.text.isEmpty() -> "请输入应用名称"
                     dialogAddAppBinding.appAccount.text.isEmpty() -> "请输入应用账号"
                     dialogAddAppBinding.appPassword.text.isEmpty() -> "请输入应用密码"
@@ -42,8 +42,8 @@ class ConfigureAddAppDialog(
                 }
                 // An empty string means every field passed; any message stops the click before the
                 // database work.
-                if (s.isNotEmpty()) {
-                    ToastHelper.showToast(bindDialog,  s)
+                if (message.isNotEmpty()) {
+                    ToastHelper.showToast(bindDialog,  message)
                     return@setOnClickListener
                 }
                 // The insert runs in execute; the onSuccess block shows success and the onError

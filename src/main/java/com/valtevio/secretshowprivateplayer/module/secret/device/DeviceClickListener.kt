@@ -34,14 +34,14 @@ class DeviceClickListener : View.OnClickListener {
     // 第一个构造函数
     constructor(
         fragment: DeviceFragment,
-        label: AppAccountEntity,
+        item: AppAccountEntity,
         dialog: CommonBindDialog<*>,
         dialogSystem: Dialog?,
     ) {
         this.mode = 0
         this.first = fragment
         this.second = dialog
-        this.third = label
+        this.third = item
         this.dialog = dialogSystem
     }
 
@@ -82,7 +82,7 @@ class DeviceClickListener : View.OnClickListener {
             0 -> {
                 // 处理删除应用的点击事件逻辑
                 val fragment = first as DeviceFragment
-                val label = third as AppAccountEntity
+                val item = third as AppAccountEntity
                 val dialog = second as CommonBindDialog<*>
                 // The bind dialog serves as the toast context, both here and in the callbacks
                 // below.
@@ -111,7 +111,7 @@ class DeviceClickListener : View.OnClickListener {
 
                     // Deletes the record passed in at construction; onSuccess then refreshes the
                     // list so it no longer shows it.
-                    appDao.delete(label)
+                    appDao.delete(item)
 
 
                 }.onSuccess {

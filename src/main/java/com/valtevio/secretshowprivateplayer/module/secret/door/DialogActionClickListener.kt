@@ -31,13 +31,13 @@ class DialogActionClickListener(
     constructor(
         url: String,
         ctx: FragmentActivity,
-        d: Dialog?,
+        dialog: Dialog?,
         block: () -> Unit,
     ) : this(
         payload = url,
         host = ctx,
-        owner = block as Any,
-        dialog = d,
+        owner = block,
+        dialog = dialog,
         kind = 2,
     )
 
