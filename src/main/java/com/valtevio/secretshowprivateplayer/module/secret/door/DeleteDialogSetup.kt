@@ -6,7 +6,7 @@ import com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding
 import com.rainy.dialog.CommonBindDialog
 import entity.AppEntry2
 
-class OneDialogSetup(
+class DeleteDialogSetup(
     private val fragment: DoorFragment,
     private val item: AppEntry2,
 ) : (CommonBindDialog<DialogDeleteAppBinding>) -> Unit {
