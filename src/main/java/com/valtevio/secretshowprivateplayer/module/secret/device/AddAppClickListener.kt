@@ -59,7 +59,7 @@ class AddAppClickListener private constructor(
             0 -> {
                 val dialogAddAppBinding = first as DialogAddAppBinding
                 val dialog = second as CommonBindDialog<DialogAddAppBinding>
-                val activity = third as DeviceFragment
+                val fragment = third as DeviceFragment
                 // Fields are checked in order: title, account, password. Only the first empty one
                 // is toasted, and nothing is saved until all three are filled.
                 when {
@@ -79,7 +79,7 @@ class AddAppClickListener private constructor(
                         // Runs the save in the view model's scope, so it is not tied to this click
                         // or view.
                         val task = BaseViewModel.launch(
-                            activity.getViewModel(),
+                            fragment.getViewModel(),
                             { saveAppRecord(
                                 dialogAddAppBinding,
                             ) }
@@ -88,7 +88,7 @@ class AddAppClickListener private constructor(
                         // dialog, so it can close both and update the list.
                         CoroutineLauncher.onSuccess(
                             task,
-                            { addAppSuccessAltAction(dialog, activity, closeDialog) }
+                            { addAppSuccessAltAction(dialog, fragment, closeDialog) }
                         )
                         // On failure only the form dialog is passed, so it stays open for the
                         // user.
@@ -107,7 +107,7 @@ class AddAppClickListener private constructor(
             1 -> {
                 val dialogAddAppBinding = first as DialogAddAppBinding
                 val dialog = second as CommonBindDialog<DialogAddAppBinding>
-                val activity = third as DoorFragment
+                val fragment = third as DoorFragment
                 when {
                     dialogAddAppBinding.appTitle.length() == 0 -> {
                         ToastHelper.show(dialog, "请输入应用名称")
@@ -123,7 +123,7 @@ class AddAppClickListener private constructor(
 
                     else -> {
                         val task = BaseViewModel.launch(
-                            activity.getViewModel(),
+                            fragment.getViewModel(),
                             { SaveAppToDatabase(
                                 dialogAddAppBinding,
                             )(this) }
@@ -132,7 +132,7 @@ class AddAppClickListener private constructor(
                             task,
                             { AddAppSuccessCallback(
                                 dialog,
-                                activity,
+                                fragment,
                                 closeDialog,
                             )(this, it) }
                         )

@@ -41,7 +41,7 @@ class AddAppConfirmClickListener(
         val appTitle = binding.appTitle.text.length
         if (kind == 0) {
             // DeviceFragment
-            val f = fragment as DeviceFragment
+            val deviceFragment = fragment as DeviceFragment
             when {
                 appTitle == 0 -> {
                     ToastHelper.show(dialog, "请输入应用名称")
@@ -55,7 +55,7 @@ class AddAppConfirmClickListener(
                 else -> {
                     // The insert runs inside the view model's coroutine; the field texts are read
                     // there, after the click returns.
-                    val launcher = BaseViewModel.execute(f.getViewModel()) {
+                    val launcher = BaseViewModel.execute(deviceFragment.getViewModel()) {
                         val entity = AppAccountEntity(
                             binding.appTitle.text.toString(),
                             binding.appAccount.text.toString(),
@@ -88,8 +88,8 @@ class AddAppConfirmClickListener(
                         ToastHelper.show(dialog, "添加成功")
                         // The count is bumped before the refresh, so the reloaded list can see the
                         // new total.
-                        f.counter++
-                        f.getViewModel().s()
+                        deviceFragment.counter++
+                        deviceFragment.getViewModel().s()
                         // Safe call: with a null alertDialog the save still succeeds and only the
                         // dismiss is skipped.
                         alertDialog?.dismiss()
@@ -101,7 +101,7 @@ class AddAppConfirmClickListener(
             }
         } else {
             // DoorFragment
-            val f = fragment as DoorFragment
+            val doorFragment = fragment as DoorFragment
             when {
                 appTitle == 0 -> {
                     ToastHelper.show(dialog, "请输入应用名称")
@@ -115,8 +115,8 @@ class AddAppConfirmClickListener(
                 else -> {
                     // Same validation order as the device branch; saving and result handling are
                     // delegated to door-specific handlers.
-                    val launcher = BaseViewModel.execute(f.getViewModel()) { saveDoorAppInfoAlt(binding) }
-                    CoroutineLauncher.onSuccess(launcher) { onDoorAddAppSuccessAlt(dialog, f, alertDialog) }
+                    val launcher = BaseViewModel.execute(doorFragment.getViewModel()) { saveDoorAppInfoAlt(binding) }
+                    CoroutineLauncher.onSuccess(launcher) { onDoorAddAppSuccessAlt(dialog, doorFragment, alertDialog) }
                     CoroutineLauncher.onError(launcher) { onDoorAddAppFailureAlt(dialog) }
                 }
             }

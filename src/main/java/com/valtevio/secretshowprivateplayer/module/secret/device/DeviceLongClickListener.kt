@@ -6,12 +6,12 @@ import com.rainy.dialog.CommonBindDialog
 import entity.AppAccountEntity
 
 class DeviceLongClickListener(
-    private val activity: DeviceFragment,
+    private val fragment: DeviceFragment,
     private val appEntity: AppAccountEntity
 ) :
     View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
-        val init = DeleteAppDialogInit(activity, appEntity)
+        val init = DeleteAppDialogInit(fragment, appEntity)
         val dialog = CommonBindDialog<DialogDeleteAppBinding>()
         dialog.m(0.1f)
         dialog.o(1f)
@@ -21,7 +21,7 @@ class DeviceLongClickListener(
         dialog.n(System.currentTimeMillis().toString())
         init(dialog)
         // Shown in the host activity rather than in the fragment.
-        dialog.q(activity.requireActivity())
+        dialog.q(fragment.requireActivity())
         // Returning true consumes the long press, so no normal click follows it.
         return true
     }

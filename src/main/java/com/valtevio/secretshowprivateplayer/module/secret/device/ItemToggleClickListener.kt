@@ -4,17 +4,17 @@ import android.view.View
 import entity.AppAccountEntity
 
 class ItemToggleClickListener(
-    private val activity: DeviceFragment,
+    private val fragment: DeviceFragment,
     private val position: Int
 ) :
     View.OnClickListener {
     override fun onClick(v: View) {
         // Uses the position captured at bind time to index the view model's items.
-        val items = activity.getViewModel().q
+        val items = fragment.getViewModel().q
         (items[position] as AppAccountEntity).switchOn =
-            (activity.getViewModel().q[position] as AppAccountEntity).switchOn == false
+            (fragment.getViewModel().q[position] as AppAccountEntity).switchOn == false
         // Redraws only the toggled row, not the whole list.
-        activity.adapter.notifyItemChanged(position)
+        fragment.adapter.notifyItemChanged(position)
     }
 
 }

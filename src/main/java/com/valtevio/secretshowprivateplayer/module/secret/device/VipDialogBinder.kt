@@ -6,7 +6,7 @@ import com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding
 import com.rainy.dialog.CommonBindDialog
 
 class VipDialogBinder(
-    private val activity: DeviceFragment,
+    private val fragment: DeviceFragment,
     private val bindDialog: CommonBindDialog<DialogVipBinding>
 ) : (DialogVipBinding, Dialog?) -> Unit {
     /**
@@ -15,7 +15,7 @@ class VipDialogBinder(
      */
     override fun invoke(dialogVipBinding: DialogVipBinding, dialog: Dialog?) {
         dialogVipBinding.ivCancel.setOnClickListener(DialogDismissListener(dialog, 2))
-        dialogVipBinding.tvTitle.setOnClickListener(GenericClickListener(activity, dialog!!, 0))
+        dialogVipBinding.tvTitle.setOnClickListener(GenericClickListener(fragment, dialog!!, 0))
         dialogVipBinding.tvBtn.setOnClickListener(VipGuideClickListener(bindDialog, dialog))
     }
 }

@@ -29,8 +29,8 @@ class WorkViewModel(app: Application) : MYBaseListViewModel<AppAccountEntity2>(a
             }
         }
         // Non-null here because the block above always assigns it.
-        val imageFileDao = CommonDataBase.instance!!.appAccountDao()
-        return imageFileDao.query(currentPage)
+        val appAccountDao = CommonDataBase.instance!!.appAccountDao()
+        return appAccountDao.query(currentPage)
     }
 
     /**
