@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.view.View
 import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 import com.valtevio.secretshowprivateplayer.module.base.MYBaseListFragment
-import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppFailureAction2
-import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppSuccessAction2
+import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppToDatabaseFailureAction
+import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppToDatabaseSuccessAction
 import com.valtevio.secretshowprivateplayer.module.secret.other.AddAppToDatabaseAction
 import com.valtevio.secretshowprivateplayer.module.secret.other.OtherFragment
 import com.rainy.dialog.CommonBindDialog
@@ -61,8 +61,8 @@ class AddAppClickListener(
                     binding.appPassword.text.isNullOrEmpty() -> "请输入应用密码"
                     else -> {
                         fragment.viewModel.execute(AddAppToDatabaseAction(binding))
-                            .onSuccess(AddAppSuccessAction2(bindDialog,fragment,dialog))
-                            .onError(AddAppFailureAction2(bindDialog))
+                            .onSuccess(AddAppToDatabaseSuccessAction(bindDialog,fragment,dialog))
+                            .onError(AddAppToDatabaseFailureAction(bindDialog))
                         return
                     }
                 }

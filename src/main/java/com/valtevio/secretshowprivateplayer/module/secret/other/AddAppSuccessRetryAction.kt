@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import toast.ToastHelper
 
 /**
- * Retry-path twin of AddAppSuccessAction2 with the same count and reload steps.
+ * Retry-path twin of AddAppToDatabaseSuccessAction with the same count and reload steps.
  */
 class AddAppSuccessRetryAction(
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>,

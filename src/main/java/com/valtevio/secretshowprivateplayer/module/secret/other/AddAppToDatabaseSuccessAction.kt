@@ -8,7 +8,7 @@ import toast.ToastHelper
 /**
  * Add success callback. It counts the addition, refreshes the list and closes the dialog.
  */
-class AddAppSuccessAction2(
+class AddAppToDatabaseSuccessAction(
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>,
     private val fragment: OtherFragment,
     private val dialog: android.app.Dialog?

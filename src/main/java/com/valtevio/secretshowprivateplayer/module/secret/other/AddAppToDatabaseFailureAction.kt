@@ -8,7 +8,7 @@ import toast.ToastHelper
 /**
  * Add failure callback. The dialog stays open so the entered text survives for a retry.
  */
-class AddAppFailureAction2(
+class AddAppToDatabaseFailureAction(
     private val bindDialog: CommonBindDialog<DialogAddAppBinding>
 ) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
