@@ -84,7 +84,7 @@ class ListPagingTest {
     @Test
     fun pagesAreAppendedUntilAnEmptyPageEndsThePaging() {
         val vm = PagedViewModel(RuntimeEnvironment.getApplication(), mapOf(1 to listOf("a", "b"), 2 to listOf("c")))
-        vm.q()
+        vm.loadFirstPage()
         idleUntil { !vm.isLoading && vm.pagesServed == 1 }
         assertEquals(listOf("a", "b"), vm.q)
         vm.loadMore()
@@ -96,7 +96,7 @@ class ListPagingTest {
         assertFalse(vm.hasMore)
         vm.loadMore()
         assertEquals(3, vm.pagesServed)
-        vm.s()
+        vm.reload()
         idleUntil { !vm.isLoading && vm.pagesServed == 4 }
         assertEquals(listOf("a", "b"), vm.rows.value)
     }
@@ -104,7 +104,7 @@ class ListPagingTest {
     @Test
     fun aListWithoutLoadMoreFetchesEveryPageAtOnce() {
         val fragment = open<AllPagesListFragment>()
-        fragment.p().q()
+        fragment.p().loadFirstPage()
         idleUntil { !fragment.p().isLoading && fragment.p().pagesServed == 3 }
         assertEquals(listOf("a", "b", "c"), fragment.listAdapter().currentList)
         assertFalse(fragment.p().hasMore)
@@ -113,7 +113,7 @@ class ListPagingTest {
     @Test
     fun aQueryThatIgnoresThePageShowsEachRowOnce() {
         val fragment = open<SamePageListFragment>()
-        fragment.p().q()
+        fragment.p().loadFirstPage()
         idleUntil { !fragment.p().isLoading && fragment.p().pagesServed == 2 }
         assertEquals(listOf("a", "b"), fragment.listAdapter().currentList)
         assertFalse(fragment.p().hasMore)
@@ -124,7 +124,7 @@ class ListPagingTest {
         val fragment = open<EmptyListFragment>()
         val list = fragment.requireView().let { it as ViewGroup }.getChildAt(0) as RecyclerView
         assertEquals(0, list.adapter!!.itemCount)
-        fragment.p().q()
+        fragment.p().loadFirstPage()
         idleUntil { fragment.p().rows.value != null }
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 800)

@@ -43,6 +43,6 @@ class PhotoAlbumListFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        viewModel.q()
+        viewModel.loadFirstPage()
     }
 }

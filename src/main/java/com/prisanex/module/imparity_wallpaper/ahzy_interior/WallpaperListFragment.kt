@@ -52,7 +52,7 @@ abstract class WallpaperListFragment<VB : ViewBinding> :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        viewModel.q()
+        viewModel.loadFirstPage()
     }
 
     companion object {

@@ -70,7 +70,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         val swipe = findView(root, SwipeRefreshLayout::class.java)
         mSwipeRefreshLayout = swipe
         swipe?.isEnabled = isRefreshEnabled()
-        swipe?.setOnRefreshListener { viewModel.s() }
+        swipe?.setOnRefreshListener { viewModel.reload() }
         var pageFollowed = 0
         viewModel.rows.observe(viewLifecycleOwner) { rows ->
             adapter.submitList(rows)

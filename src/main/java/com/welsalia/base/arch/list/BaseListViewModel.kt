@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 
 /**
- * View model of a paged list. [fetchPage] queries page [currentPage] (the first page is 1); [q]
- * loads the first page, [s] reloads it, [loadMore] appends the next one. A page with no rows ends the
+ * View model of a paged list. [fetchPage] queries page [currentPage] (the first page is 1); [loadFirstPage]
+ * loads the first page, [reload] reloads it, [loadMore] appends the next one. A page with no rows ends the
  * paging, and so does a later page whose rows are all loaded already (a query that ignores the page).
  * Results reach [onPageLoaded] (first load and appended pages) or [onReloaded] (reloads), whose
  * default keeps [q] (the rows) and publishes it to the screen.
@@ -52,12 +52,12 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     }
 
     /** Loads the first page. */
-    fun q() {
+    fun loadFirstPage() {
         load(FIRST_PAGE) { onPageLoaded(it, true) }
     }
 
     /** Reloads from the first page. */
-    fun s() {
+    fun reload() {
         load(FIRST_PAGE) { onReloaded(it, true) }
     }
 

@@ -8,6 +8,6 @@ abstract class AhzyListViewModel<T>(app: Application) : BaseListViewModel<T>(app
 
     /** Drops the marks set on the rows (selection) by reloading them from their source. */
     open fun resetSelection() {
-        s()
+        reload()
     }
 }

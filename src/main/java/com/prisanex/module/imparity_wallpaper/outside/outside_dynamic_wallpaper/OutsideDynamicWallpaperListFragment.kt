@@ -47,6 +47,6 @@ class OutsideDynamicWallpaperListFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        viewModel.q()
+        viewModel.loadFirstPage()
     }
 }

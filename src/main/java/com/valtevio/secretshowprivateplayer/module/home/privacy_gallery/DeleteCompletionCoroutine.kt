@@ -22,7 +22,7 @@ fun deleteCompletionCoroutine(
         if (finished.incrementAndGet() == deleteList.size) {
             fragment.viewModel.hideLoading()
             fragment.viewModel.resetSelection()
-            fragment.viewModel.s()
+            fragment.viewModel.reload()
             ToastHelper.show(fragment, "文件已删除")
         }
     }

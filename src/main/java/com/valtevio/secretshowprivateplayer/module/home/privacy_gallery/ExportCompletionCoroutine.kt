@@ -36,7 +36,7 @@ fun exportCompletionCoroutine(
         if (finished.incrementAndGet() == exportList.size) {
             fragment.viewModel.hideLoading()
             fragment.viewModel.resetSelection()
-            fragment.viewModel.s()
+            fragment.viewModel.reload()
             ToastHelper.show(fragment, "文件已恢复")
         }
     }

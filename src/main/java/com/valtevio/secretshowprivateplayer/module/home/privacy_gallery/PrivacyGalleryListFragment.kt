@@ -79,7 +79,7 @@ class PrivacyGalleryListFragment :
         binding.setLifecycleOwner(this.viewLifecycleOwner)
         binding.page = this
         binding.viewModel = viewModel
-        viewModel.q()
+        viewModel.loadFirstPage()
         topBar?.setTitle("")
         showNativeAd("native_ad_function", binding.adContainer)
 

@@ -54,7 +54,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
         b.lifecycleOwner = viewLifecycleOwner
         b.page = this
         b.viewModel = getViewModel()
-        getViewModel().q()
+        getViewModel().loadFirstPage()
 
         // The data was just loaded above, so a pending refresh request is cleared rather than
         // acted on.

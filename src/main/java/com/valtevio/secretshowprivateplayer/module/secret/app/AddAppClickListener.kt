@@ -139,7 +139,7 @@ class AddAppClickListener : View.OnClickListener {
                         ToastHelper.show(bindDialog, "添加成功")
                         // Refresh happens only after the insert succeeded, so the list reloads
                         // with the new row.
-                        vm.viewModel.s()
+                        vm.viewModel.reload()
                         dialog?.dismiss()
                     }
                     task.onError {
@@ -171,7 +171,7 @@ class AddAppClickListener : View.OnClickListener {
                 }
                 task.onSuccess {
                     ToastHelper.show(bindDialog, "删除成功")
-                    fragment.viewModel.s()
+                    fragment.viewModel.reload()
                     dialog?.dismiss()
                 }
                 // Unlike the add paths, a failed delete also closes the dialog and shows a fixed
@@ -217,7 +217,7 @@ class AddAppClickListener : View.OnClickListener {
                     task.onSuccess {
                         ToastHelper.show(bindDialog, "添加成功")
 
-                        fragment.viewModel.s()
+                        fragment.viewModel.reload()
                         dialog?.dismiss()
                     }
                     task.onError {

@@ -95,7 +95,7 @@ class AddAppFragmentClickListener(
                     task.onSuccess {
                         ToastHelper.show(bindDialog, "添加成功")
 
-                        fragment.viewModel.s()
+                        fragment.viewModel.reload()
                         dialog?.dismiss()
                     }
                     task.onError {

@@ -18,7 +18,7 @@ class AddAppSuccessAction(
     override suspend fun invoke(scope: CoroutineScope, unit: Unit) {
         bindDialog.toast("添加成功")
         fragment.selectedCount += 1
-        fragment.appViewModel.s()
+        fragment.appViewModel.reload()
         dialog?.dismiss()
     }
 }

@@ -19,7 +19,7 @@ class AddAppSuccessCoroutine constructor(
         bindDialog.showToast("添加成功")
         // Counted only on success; failed inserts leave the count unchanged.
         fragment.selectedCount++
-        fragment.appViewModel.s()
+        fragment.appViewModel.reload()
         // The dialog may be null, in which case it is left as is.
         dialog?.dismiss()
     }

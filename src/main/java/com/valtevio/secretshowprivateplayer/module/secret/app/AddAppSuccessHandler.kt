@@ -16,6 +16,6 @@ internal fun addAppSuccessHandler(
 ) {
     ToastHelper.show(bindDialog, "添加成功")
     fragment.selectedCount++
-    fragment.appViewModel.s()
+    fragment.appViewModel.reload()
     dialog?.dismiss()
 }

@@ -13,6 +13,6 @@ suspend fun addAppSuccessNotifier(
 ) {
     ToastHelper.showToast(bindDialog, "添加成功")
     fragment.selectedCount++
-    fragment.appViewModel.s()
+    fragment.appViewModel.reload()
     dialog?.dismiss()
 }

@@ -12,6 +12,6 @@ internal fun appAddSuccess(
     ToastHelper.show(bindDialog, "添加成功")
     // Runs only after a successful insert, so the count grows by one per added entry.
     fragment.selectedCount++
-    fragment.appViewModel.s()
+    fragment.appViewModel.reload()
     dialog?.dismiss()
 }

@@ -13,6 +13,6 @@ internal fun appAddSuccessAlt(
     ToastHelper.show(bindDialog, "添加成功")
     // Increments once per successful add, before refresh reloads the list.
     fragment.selectedCount++
-    fragment.appViewModel.s()
+    fragment.appViewModel.reload()
     dialog?.dismiss()
 }

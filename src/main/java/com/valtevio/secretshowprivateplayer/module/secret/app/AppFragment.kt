@@ -57,13 +57,13 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfo
         mViewBinding.setLifecycleOwner(this)
 
         // Runs after the listener is set, so an empty first load already reaches onDataChanged.
-        p().q()
+        p().loadFirstPage()
     }
 
     override fun onResume() {
         super.onResume()
         // Reloads on every resume so entries inserted while away appear without a manual refresh.
-        p().s()
+        p().reload()
     }
 
     /**

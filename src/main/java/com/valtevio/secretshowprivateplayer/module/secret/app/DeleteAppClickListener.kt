@@ -28,7 +28,7 @@ class DeleteAppClickListener(
         }
         launcher.onSuccess {
             bindDialog.toast("删除成功")
-            fragment.appViewModel.s()
+            fragment.appViewModel.reload()
             dismissDialog?.dismiss()
         }
         launcher.onError {

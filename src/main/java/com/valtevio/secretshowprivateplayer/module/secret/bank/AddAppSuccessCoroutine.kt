@@ -19,7 +19,7 @@ class AddAppSuccessCoroutine(
         // addCount only counts successful inserts made through this path.
         fragment.addCount++
 
-        fragment.viewModel.s()
+        fragment.viewModel.reload()
 
         // The dialog is closed last so the toast is shown while it is still attached.
         dialog?.dismiss()

@@ -21,7 +21,7 @@ class AddAppSuccessDialogAction(
         // last; a null dialog is skipped.
         ToastHelper.showToast(bindDialog, "添加成功")
         fragment.addCount++
-        fragment.viewModel.s()
+        fragment.viewModel.reload()
         dialog?.dismiss()
     }
 }

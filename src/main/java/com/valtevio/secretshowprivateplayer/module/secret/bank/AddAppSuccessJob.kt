@@ -12,6 +12,6 @@ internal suspend fun addAppSuccess(
 ) {
     ToastHelper.showToast(bindDialog, "添加成功")
     fragment.addCount++
-    fragment.viewModel.s()
+    fragment.viewModel.reload()
     dialog?.dismiss()
 }

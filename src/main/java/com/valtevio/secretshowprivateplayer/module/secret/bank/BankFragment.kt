@@ -68,7 +68,7 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, AppE
             it.viewModel = viewModel
             it.lifecycleOwner = this
         }
-        viewModel.q()
+        viewModel.loadFirstPage()
     }
 
 
@@ -97,7 +97,7 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, AppE
     override fun onResume() {
         super.onResume()
 
-        viewModel.s()
+        viewModel.reload()
 
     }
 

@@ -76,7 +76,7 @@ class ConfigureAddAppDialog(
                     ToastHelper.showToast(bindDialog,  "添加成功")
                     // Mirrors AddAppSuccessDialogAction: count, refresh, then close the dialog.
                     fragment.addCount++
-                    fragment.viewModel.s()
+                    fragment.viewModel.reload()
                     dialog?.dismiss()
                 }.onError {
                     ToastHelper.showToast(bindDialog,  "添加失败,请重试~~")

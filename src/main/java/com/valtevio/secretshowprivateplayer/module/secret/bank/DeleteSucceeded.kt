@@ -11,6 +11,6 @@ suspend fun deleteSucceeded(
         dialog: Dialog?
     ) {
         bindDialog.showToast("删除成功")
-        fragment.viewModel.s()
+        fragment.viewModel.reload()
         dialog?.dismiss()
     }

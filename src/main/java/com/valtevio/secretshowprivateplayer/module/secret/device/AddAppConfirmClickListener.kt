@@ -89,7 +89,7 @@ class AddAppConfirmClickListener(
                         // The count is bumped before the refresh, so the reloaded list can see the
                         // new total.
                         deviceFragment.counter++
-                        deviceFragment.getViewModel().s()
+                        deviceFragment.getViewModel().reload()
                         // Safe call: with a null alertDialog the save still succeeds and only the
                         // dismiss is skipped.
                         alertDialog?.dismiss()

@@ -16,7 +16,7 @@ internal suspend inline fun addAppSuccessAction(
 ) {
     ToastHelper.showToast(bindDialog, "添加成功")
     fragment.counter++
-    fragment.getViewModel().s()
+    fragment.getViewModel().reload()
     // Dialog may be null; dismissal is then skipped.
     dialog?.dismiss()
 }

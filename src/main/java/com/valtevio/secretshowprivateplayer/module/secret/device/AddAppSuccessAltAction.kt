@@ -16,6 +16,6 @@ internal suspend inline fun addAppSuccessAltAction(
 ) {
     ToastHelper.showToast(bindDialog, "添加成功")
     fragment.counter++
-    fragment.getViewModel().s()
+    fragment.getViewModel().reload()
     dialog?.dismiss()
 }

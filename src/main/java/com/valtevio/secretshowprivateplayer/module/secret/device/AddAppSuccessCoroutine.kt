@@ -22,7 +22,7 @@ class AddAppSuccessCoroutine(
         ToastHelper.toast(bindDialog, "添加成功")
         // Incremented only on a successful insert.
         fragment.counter++
-        fragment.getViewModel().s()
+        fragment.getViewModel().reload()
         dialog?.dismiss()
     }
 }

@@ -21,7 +21,7 @@ class AddAppSuccessLambda(
         ToastHelper.toast(bindDialog, "添加成功")
         // Counter counts successful adds only; failures never reach here.
         fragment.counter++
-        fragment.getViewModel().s()
+        fragment.getViewModel().reload()
         dialog?.dismiss()
     }
 }

@@ -116,7 +116,7 @@ class DeviceClickListener : View.OnClickListener {
 
                 }.onSuccess {
                     ToastHelper.showToast(context, "删除成功")
-                    fragment.getViewModel().s()
+                    fragment.getViewModel().reload()
                     // 关闭对话框
                     this@DeviceClickListener.dialog?.dismiss()
 

@@ -90,7 +90,7 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
     override fun onResume() {
         super.onResume()
         // Reloads on every return to the screen, so edits made elsewhere show up here.
-        getViewModel().s()
+        getViewModel().reload()
 
     }
 
@@ -106,7 +106,7 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
         mViewBinding.setViewModel(getViewModel())
         mViewBinding.setLifecycleOwner(this)
         // Bindings are attached first, so the views can observe the loaded items.
-        getViewModel().q()
+        getViewModel().loadFirstPage()
     }
 
     override fun onDataChanged() {

@@ -18,7 +18,7 @@ class AddAppSuccessCallback(
     suspend operator fun invoke(scope: CoroutineScope, unit: Unit) {
         bindDialog.toast("添加成功")
         fragment.pendingIndex++
-        fragment.viewModel.s()
+        fragment.viewModel.reload()
         // A null dialog skips the dismiss, but the index step and refresh still happen.
         dialog?.dismiss()
     }

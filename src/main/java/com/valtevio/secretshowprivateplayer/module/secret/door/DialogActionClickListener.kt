@@ -87,7 +87,7 @@ class DialogActionClickListener(
                         launcher.onSuccess {
                             ToastHelper.show(bindDialog, "添加成功")
                             fragment.pendingIndex++
-                            fragment.viewModel.s()
+                            fragment.viewModel.reload()
                             dialog?.dismiss()
                         }
                         launcher.onError {

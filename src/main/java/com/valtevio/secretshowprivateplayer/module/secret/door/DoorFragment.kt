@@ -54,7 +54,7 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, AppE
         mViewBinding.viewModel = doorViewModel
         mViewBinding.lifecycleOwner = this
         // First query; later ones come from reload in onResume and after a delete.
-        doorViewModel.q()
+        doorViewModel.loadFirstPage()
 
     }
 
@@ -96,7 +96,7 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, AppE
      */
     override fun onResume() {
         super.onResume()
-        doorViewModel.s()
+        doorViewModel.reload()
     }
 
     override fun listAdapter() = adapter

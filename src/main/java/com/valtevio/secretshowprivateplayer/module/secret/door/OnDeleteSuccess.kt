@@ -14,7 +14,7 @@ suspend fun onDeleteSuccess(
 ) {
     ToastHelper.show(bindOneDialog, "删除成功")
     //删除成功后重新查询数据库
-    listFragment.getViewModel().s()
+    listFragment.getViewModel().reload()
     // The dialog is closed only after the reload has been requested.
     dialog?.dismiss()
 }

@@ -14,7 +14,7 @@ suspend fun onDoorAddAppSuccess(
 
     // The index is bumped before refresh so the reload sees the new value.
     ++doorFragment.pendingIndex
-    doorFragment.viewModel.s()
+    doorFragment.viewModel.reload()
 
     // The host dialog may be null; then only the toast and refresh happen.
     bottomDialog?.dismiss()

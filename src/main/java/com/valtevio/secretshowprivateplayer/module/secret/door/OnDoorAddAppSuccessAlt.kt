@@ -14,7 +14,7 @@ suspend fun onDoorAddAppSuccessAlt(
 
     // Incremented before refresh so the reloaded list uses the updated index.
     ++doorFragment.pendingIndex
-    doorFragment.viewModel.s()
+    doorFragment.viewModel.reload()
 
     // A null host dialog is skipped, leaving the toast and refresh.
     bottomDialog?.dismiss()

@@ -19,7 +19,7 @@ class AddAppSuccessAction(
         ToastHelper.showToast(bindDialog, "添加成功")
         // 添加成功，更新计数
         fragment.itemCount = fragment.itemCount + 1
-        fragment.viewModel.s()
+        fragment.viewModel.reload()
         // The dialog may be null. The toast, count and refresh still happen; only the dismiss is
         // skipped.
         dialog?.dismiss()

@@ -19,7 +19,7 @@ class AddAppSuccessCallback(
         ToastHelper.showToast(bindDialog, "添加成功")
         // 添加成功，更新计数
         fragment.itemCount = fragment.itemCount + 1
-        fragment.viewModel.s()
+        fragment.viewModel.reload()
         dialog?.dismiss()
     }
 }

@@ -18,7 +18,7 @@ class AddAppSuccessLambda(
     override suspend fun invoke(scope: CoroutineScope, result: Unit) {
         ToastHelper.showToast(bindDialog, "添加成功")
         fragment.itemCount++
-        fragment.viewModel.s()
+        fragment.viewModel.reload()
         // The dialog may be null, in which case nothing is dismissed.
         dialog?.dismiss()
     }

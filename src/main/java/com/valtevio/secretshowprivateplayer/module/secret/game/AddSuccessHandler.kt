@@ -14,7 +14,7 @@ class AddSuccessHandler(
         ToastHelper.show(bindDialog, "添加成功")
         // The count is raised before reload so the refreshed screen already sees the new total.
         fragment.itemCount++
-        fragment.viewModel.s()
+        fragment.viewModel.reload()
         dialog?.dismiss()
     }
 }

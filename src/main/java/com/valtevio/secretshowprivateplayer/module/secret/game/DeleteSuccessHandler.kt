@@ -14,7 +14,7 @@ class DeleteSuccessHandler(
         // Shows the toast, reloads the list, then dismisses the dialog; with a null dialog only
         // the dismiss is skipped.
         ToastHelper.show(bindDialog, "删除成功")
-        fragment.viewModel.s()
+        fragment.viewModel.reload()
         dialog?.dismiss()
     }
 }

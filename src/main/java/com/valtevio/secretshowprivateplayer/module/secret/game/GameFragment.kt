@@ -64,7 +64,7 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppE
         }
         // Auto load is disabled, so the list only loads from this explicit start and the reload in
         // onResume.
-        getViewModel().q()
+        getViewModel().loadFirstPage()
 
     }
 
@@ -96,7 +96,7 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppE
         super.onResume()
         // Reloads on every return to the screen so entries added elsewhere appear without a manual
         // refresh.
-        getViewModel().s()
+        getViewModel().reload()
     }
 
     /**

@@ -15,6 +15,6 @@ suspend fun CommonBindDialog<DialogAddAppBinding>.onAddAppSuccess(
 ) {
     ToastHelper.showToast(this, "添加成功")
     fragment.itemCount++
-    fragment.viewModel.s()
+    fragment.viewModel.reload()
     dialog?.dismiss()
 }

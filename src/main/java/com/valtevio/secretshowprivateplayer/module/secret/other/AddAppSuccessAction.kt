@@ -15,6 +15,6 @@ suspend fun addAppSuccessAction(
 ) {
     bindDialog.showToast("添加成功")
     fragment.addedCount++
-    fragment.viewModel.s()
+    fragment.viewModel.reload()
     dialog?.dismiss()
 }

@@ -16,6 +16,6 @@ suspend fun addAppSuccess(
 ) {
     bindDialog.showToast("添加成功")
     fragment.addedCount++
-    fragment.viewModel.s()
+    fragment.viewModel.reload()
     dialog?.dismiss()
 }

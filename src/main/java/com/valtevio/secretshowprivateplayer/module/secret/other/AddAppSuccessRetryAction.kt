@@ -17,7 +17,7 @@ class AddAppSuccessRetryAction(
         ToastHelper.show(bindDialog, "添加成功")
         // Counts retried additions as well, so each success is counted once.
         fragment.addedCount++
-        fragment.viewModel.s()
+        fragment.viewModel.reload()
         dialog?.dismiss()
     }
 }

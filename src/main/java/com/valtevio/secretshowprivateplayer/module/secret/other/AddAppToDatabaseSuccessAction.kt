@@ -18,7 +18,7 @@ class AddAppToDatabaseSuccessAction(
         // Incremented before reload so anything reading the count during refresh sees the new
         // value.
         fragment.addedCount++
-        fragment.viewModel.s()
+        fragment.viewModel.reload()
         dialog?.dismiss()
     }
 }

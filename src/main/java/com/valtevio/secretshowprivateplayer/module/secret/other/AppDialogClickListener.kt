@@ -170,7 +170,7 @@ class OtherAddAppSuccessAction(
         // The counter is bumped before the list refresh and dismissal, and only on a successful
         // insert.
         fragment.addedCount++
-        fragment.p().s()
+        fragment.p().reload()
         ad?.dismiss()
     }
 }

@@ -16,7 +16,7 @@ class DeleteAppSuccessAction(
 ) : suspend (CoroutineScope, Unit) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, unit: Unit) {
         ToastHelper.show(bindOneDialog, "删除成功")
-        fragment.viewModel.s()
+        fragment.viewModel.reload()
         // A null dialog is skipped, so the toast and reload still happen.
         dialog?.dismiss()
     }

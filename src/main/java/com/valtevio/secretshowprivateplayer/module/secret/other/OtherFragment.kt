@@ -45,7 +45,7 @@ class OtherFragment : MYBaseListFragment<FragmentOtherBinding, OtherViewModel, A
         mViewBinding.setPage(this)
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
-        viewModel.q()
+        viewModel.loadFirstPage()
 
     }
 
@@ -82,7 +82,7 @@ class OtherFragment : MYBaseListFragment<FragmentOtherBinding, OtherViewModel, A
 
     override fun onResume() {
         super.onResume()
-        viewModel.s()
+        viewModel.reload()
     }
 
     /**

@@ -20,7 +20,7 @@ class AddAppSuccessAction(
         fragment.addedCount += 1
 
         // Reload before dismissing so the new row is in the list behind the dialog.
-        fragment.viewModel.s()
+        fragment.viewModel.reload()
 
         // A null dialog is skipped; the toast and reload still happen.
         dialog?.dismiss()

@@ -19,7 +19,7 @@ class AddAppSuccessAction2(
         // The counter is bumped before the refresh so anything reading it on reload sees the new
         // total.
         fragment.addedCount++
-        fragment.viewModel.s()
+        fragment.viewModel.reload()
         // Dismissed last, after the toast and refresh; a null dialog skips dismissal.
         dialog?.dismiss()
     }

@@ -11,6 +11,6 @@ import toast.ToastHelper
 fun addAppSuccessCoroutine(dialog: CommonBindDialog<DialogAddAppBinding>, fragment: WorkFragment, currentDialog: Dialog?) {
     ToastHelper.showToast(dialog, "添加成功")
     fragment.addedCount++ // 记录添加的应用数量
-    fragment.viewModel.s()
+    fragment.viewModel.reload()
     currentDialog?.dismiss()
 }

@@ -15,6 +15,6 @@ fun addAppSuccessCoroutine2(
 ) {
     ToastHelper.showToast(dialog, "添加成功")
     fragment.addedCount++ // 记录添加的应用数量
-    fragment.viewModel.s()
+    fragment.viewModel.reload()
     currentDialog?.dismiss()
 }

@@ -14,7 +14,7 @@ class AddAppSuccessHandler(
         bindDialog.toast("添加成功")
         fragment.apply {
             addedCount++
-            viewModel.s()
+            viewModel.reload()
         }
         dialog?.dismiss()
     }

@@ -16,7 +16,7 @@ class DeleteAppSuccessAction(
      */
     override suspend fun invoke(scope: CoroutineScope, unit: Unit) {
         ToastHelper.showToast(bindOneDialog, "删除成功")
-        fragment.viewModel.s()
+        fragment.viewModel.reload()
         // A null dialog leaves nothing to dismiss.
         dialog?.dismiss()
     }

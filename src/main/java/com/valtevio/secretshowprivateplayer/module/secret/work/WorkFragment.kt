@@ -76,7 +76,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
     }
 
     /**
-     * The listener and binding fields must be set before q() triggers the first load, or the first
+     * The listener and binding fields must be set before loadFirstPage() triggers the first load, or the first
      * change callback and binding are missed.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
         mViewBinding.setPage(this)
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
-        viewModel.q()
+        viewModel.loadFirstPage()
     }
 
     override fun onDataChanged() {
@@ -98,7 +98,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
      */
     override fun onResume() {
         super.onResume()
-        viewModel.s()
+        viewModel.reload()
     }
 
     override fun listAdapter() = adapter
