@@ -16,21 +16,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 /**
- * A dialog fragment that inflates the layout [G], binds it with data binding when the layout is a
+ * A dialog fragment that inflates the layout [layoutId], binds it with data binding when the layout is a
  * binding layout (otherwise the plain root view stands in for the binding) and hands the binding
- * and the shown dialog to the bind action [F].
- *
- * The short member names are the library's own: [l] gravity, [G] layout, [j] back cancel,
- * [i] outside cancel, [m] dim, [o] width scale, [k] height scale, [n] tag, [F] bind action,
- * [p] show on a fragment, [q] show on an activity.
+ * and the shown dialog to the bind action [action].
  */
 open class CommonBindDialog<VB> : DialogFragment() {
 
     /** Layout resource inflated as the dialog content. */
-    var G: Int = 0
+    var layoutId: Int = 0
 
     /** Bind action, run once the content is inflated and the dialog exists. */
-    var F: ((VB, Dialog) -> Unit)? = null
+    var action: ((VB, Dialog) -> Unit)? = null
 
     private var gravity = Gravity.CENTER
     private var outsideCancelable = true
@@ -47,60 +43,60 @@ open class CommonBindDialog<VB> : DialogFragment() {
     }
 
     /** Window gravity, e.g. [Gravity.CENTER] or [Gravity.BOTTOM]. */
-    fun l(gravity: Int) {
+    fun setGravity(gravity: Int) {
         this.gravity = gravity
     }
 
-    /** Whether back (and, when true, outside taps as set by [i]) may cancel the dialog. */
-    fun j(cancelable: Boolean) {
+    /** Whether back (and, when true, outside taps as set by [setOutsideCancelable]) may cancel the dialog. */
+    fun setBackCancelable(cancelable: Boolean) {
         isCancelable = cancelable
     }
 
-    /** Whether a tap outside the window cancels the dialog; it only applies while [j] allows cancelling. */
-    fun i(cancelable: Boolean) {
+    /** Whether a tap outside the window cancels the dialog; it only applies while [setBackCancelable] allows cancelling. */
+    fun setOutsideCancelable(cancelable: Boolean) {
         outsideCancelable = cancelable
     }
 
     /** Dim amount behind the window, 0 (none) to 1 (black). */
-    fun m(amount: Float) {
+    fun setDimAmount(amount: Float) {
         dimAmount = amount
     }
 
     /** Window width as a fraction of the screen width; 0 wraps the content. */
-    fun o(scale: Float) {
+    fun setWidthScale(scale: Float) {
         widthScale = scale
     }
 
     /** Largest window height as a fraction of the screen height; 0 wraps the content. */
-    fun k(scale: Float) {
+    fun setHeightScale(scale: Float) {
         heightScale = scale
     }
 
     /** Fragment tag the dialog is shown under. */
-    fun n(tag: String?) {
+    fun setDialogTag(tag: String?) {
         dialogTag = tag
     }
 
     /** Shows the dialog over [fragment], in its child fragment manager. */
-    fun p(fragment: Fragment) {
+    fun show(fragment: Fragment) {
         show(fragment.childFragmentManager, dialogTag)
     }
 
     /** Shows the dialog over [activity]. */
-    fun q(activity: FragmentActivity) {
+    fun show(activity: FragmentActivity) {
         show(activity.supportFragmentManager, dialogTag)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val bound = DataBindingUtil.inflate<ViewDataBinding>(inflater, G, container, false)
+        val bound = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false)
         binding = bound
-        return bound?.root ?: inflater.inflate(G, container, false)
+        return bound?.root ?: inflater.inflate(layoutId, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         @Suppress("UNCHECKED_CAST")
-        F?.invoke((binding ?: view) as VB, requireDialog())
+        action?.invoke((binding ?: view) as VB, requireDialog())
     }
 
     override fun onStart() {

@@ -34,7 +34,7 @@ class CommonBindDialogTest {
     private fun show(setup: ButtonDialog.() -> Unit): ButtonDialog {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = ButtonDialog().apply(setup)
-        dialog.q(activity)
+        dialog.show(activity)
         shadowOf(Looper.getMainLooper()).idle()
         return dialog
     }
@@ -43,8 +43,8 @@ class CommonBindDialogTest {
     fun bindActionGetsContentAndDialogAndItsListenerDismisses() {
         var bound: Pair<View, Dialog>? = null
         val dialog = show {
-            n("tag-1")
-            F = { view, shown ->
+            setDialogTag("tag-1")
+            action = { view, shown ->
                 bound = view to shown
                 view.setOnClickListener { shown.dismiss() }
             }
@@ -64,7 +64,7 @@ class CommonBindDialogTest {
 
     @Test
     fun notCancelableDialogIgnoresBackAndOutsideTaps() {
-        val dialog = show { j(false); i(false) }
+        val dialog = show { setBackCancelable(false); setOutsideCancelable(false) }
         val shown = dialog.requireDialog()
         shown.onBackPressed()
         shown.onTouchEvent(outsideTap())
@@ -74,25 +74,25 @@ class CommonBindDialogTest {
 
     @Test
     fun outsideTapCancelsOnlyWhenAllowed() {
-        val kept = show { j(true); i(false) }.requireDialog()
+        val kept = show { setBackCancelable(true); setOutsideCancelable(false) }.requireDialog()
         kept.onTouchEvent(outsideTap())
         assertTrue(kept.isShowing)
 
-        val closed = show { j(true); i(true) }.requireDialog()
+        val closed = show { setBackCancelable(true); setOutsideCancelable(true) }.requireDialog()
         closed.onTouchEvent(outsideTap())
         assertFalse(closed.isShowing)
     }
 
     @Test
     fun backCancelsCancelableDialog() {
-        val shown = show { j(true) }.requireDialog()
+        val shown = show { setBackCancelable(true) }.requireDialog()
         shown.onBackPressed()
         assertFalse(shown.isShowing)
     }
 
     @Test
     fun widthScaleSizesTheWindow() {
-        val shown = show { o(0.5f) }.requireDialog()
+        val shown = show { setWidthScale(0.5f) }.requireDialog()
         val screen = shown.context.resources.displayMetrics.widthPixels
         assertEquals(screen / 2, shown.window!!.attributes.width)
     }

@@ -168,10 +168,10 @@ fun isVisible(view: View, isVisible: Boolean) {
  */
 fun showSetWallpaperDialog(fragmentActivity: FragmentActivity, setModeStatus: Boolean, action0: () -> Unit, action1: () -> Unit, action2: () -> Unit){
     bindDialog<DialogSetWallpaperBinding> {
-        l(Gravity.BOTTOM)
-        m(1.0f)
-        G = R.layout.dialog_set_wallpaper
-        F = { dialogWallpaperTypeBinding, dialog ->
+        setGravity(Gravity.BOTTOM)
+        setDimAmount(1.0f)
+        layoutId = R.layout.dialog_set_wallpaper
+        action = { dialogWallpaperTypeBinding, dialog ->
             dialogWallpaperTypeBinding.apply {
                 // The setVoiceAll row shows only when setModeStatus is true.
                 setVoiceAll.visibility = if (setModeStatus) View.VISIBLE else View.GONE
@@ -195,5 +195,5 @@ fun showSetWallpaperDialog(fragmentActivity: FragmentActivity, setModeStatus: Bo
                 }
             }
         }
-    }.q(fragmentActivity)
+    }.show(fragmentActivity)
 }

@@ -92,7 +92,7 @@ class FragmentSetLogoBindingImpl private constructor(component: DataBindingCompo
     override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         val page = mPage ?: return
         val viewModel = mViewModel ?: return
-        BindDialogLauncher.bindDialog(SetLogoBindDialog(viewModel, RestartDelayAction)).q(page.requireActivity())
+        BindDialogLauncher.bindDialog(SetLogoBindDialog(viewModel, RestartDelayAction)).show(page.requireActivity())
     }
 
     companion object {

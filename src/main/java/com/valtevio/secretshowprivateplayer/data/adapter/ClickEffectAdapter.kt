@@ -40,10 +40,10 @@ object ClickEffectAdapter {
         callback: (Boolean) -> Unit
     ) {
         bindDialog<DialogHintLayoutBinding> {
-            G = R.layout.dialog_hint_layout
-            o(0.85f)
-            j(false)
-            F = { binding, dialog ->
+            layoutId = R.layout.dialog_hint_layout
+            setWidthScale(0.85f)
+            setBackCancelable(false)
+            action = { binding, dialog ->
                 binding.title.text = title
                 binding.content.text = content
                 binding.dialogNotarize.text = confirmText
@@ -57,6 +57,6 @@ object ClickEffectAdapter {
                     callback(false)
                 }
             }
-        }.q(activity)
+        }.show(activity)
     }
 }

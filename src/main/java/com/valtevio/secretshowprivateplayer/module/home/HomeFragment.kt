@@ -52,15 +52,15 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     fun onVideoClicked() {
         if (AdSwitchUtil.isEnabled("video_reward")) {
             bindDialog<DialogVipAdLayoutBinding> {
-                G = R.layout.dialog_vip_ad_layout
-                o(0.8f)
-                k(0.8f)
-                i(false)
+                layoutId = R.layout.dialog_vip_ad_layout
+                setWidthScale(0.8f)
+                setHeightScale(0.8f)
+                setOutsideCancelable(false)
                 // Back and outside taps are both blocked, so the dialog closes only through its
                 // buttons or the countdown callback.
-                j(false)
-                F = VideoAdDialogBinder(this, this@HomeFragment)
-            }.q(requireActivity())
+                setBackCancelable(false)
+                action = VideoAdDialogBinder(this, this@HomeFragment)
+            }.show(requireActivity())
 
         } else {
             ActivityNavigator(this@HomeFragment).startFragment(PrivacyVideoListFragment::class.java)
@@ -73,13 +73,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     fun onGalleryClicked() {
         if (AdSwitchUtil.isEnabled("gallery_reward")) {
             bindDialog<DialogVipAdLayoutBinding> {
-                G = R.layout.dialog_vip_ad_layout
-                o(0.8f)
-                k(0.8f)
-                i(false)
-                j(false)
-                F = GalleryAdDialogBinder(this, this@HomeFragment)
-            }.q(requireActivity())
+                layoutId = R.layout.dialog_vip_ad_layout
+                setWidthScale(0.8f)
+                setHeightScale(0.8f)
+                setOutsideCancelable(false)
+                setBackCancelable(false)
+                action = GalleryAdDialogBinder(this, this@HomeFragment)
+            }.show(requireActivity())
 
         } else {
             ActivityNavigator(this@HomeFragment).startFragment(PrivacyGalleryListFragment::class.java)

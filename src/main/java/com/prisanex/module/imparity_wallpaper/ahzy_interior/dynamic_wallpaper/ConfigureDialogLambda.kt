@@ -12,11 +12,11 @@ class ConfigureDialogLambda(
 ) : (CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) {
         dialog.run {
-            G = R.layout.dialog_live_wallpaper_set_layout
+            layoutId = R.layout.dialog_live_wallpaper_set_layout
             // The dialog takes 80% of both width and height.
-            o(0.8f)
-            k(0.8f)
-            F = BindSetWallpaperDialogLambda(fragmentActivity, filePath, action)
+            setWidthScale(0.8f)
+            setHeightScale(0.8f)
+            action = BindSetWallpaperDialogLambda(fragmentActivity, filePath, this@ConfigureDialogLambda.action)
         }
     }
 

@@ -20,7 +20,7 @@ class ShowSetWallpaperDialogLambda(
                     destFileDie + destFileName,
                     ShowPermissionHintLambda(fragment)
                 )
-            ).q(activity)
+            ).show(activity)
         }
     }
 }

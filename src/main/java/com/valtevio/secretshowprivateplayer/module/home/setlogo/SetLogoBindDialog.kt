@@ -15,14 +15,14 @@ class SetLogoBindDialog(
      */
     override fun invoke(dialog: CommonBindDialog<DialogSetLogoLayout2Binding>) {
 
-        dialog.G = R.layout.dialog_set_logo_layout_2
+        dialog.layoutId = R.layout.dialog_set_logo_layout_2
 
-        dialog.o(1.0F)
-        dialog.k(0.8F)
-        dialog.m(1.0F)
+        dialog.setWidthScale(1.0F)
+        dialog.setHeightScale(0.8F)
+        dialog.setDimAmount(1.0F)
 
         // The initializer receives the dialog it fills, so callBack and viewModel reach the
         // inflated layout through it.
-        dialog.F = SetLogoDialogInitializer(viewModel, callBack, dialog)
+        dialog.action = SetLogoDialogInitializer(viewModel, callBack, dialog)
     }
 }

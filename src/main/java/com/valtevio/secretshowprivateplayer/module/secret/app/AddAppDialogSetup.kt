@@ -15,13 +15,13 @@ class AddAppDialogSetup(
 
     override fun invoke(bindDialog: CommonBindDialog<DialogAddAppBinding>) {
         with(bindDialog) {
-            l(Gravity.CENTER)
-            G = R.layout.dialog_add_app
-            j(false)
-            i(false)
+            setGravity(Gravity.CENTER)
+            layoutId = R.layout.dialog_add_app
+            setBackCancelable(false)
+            setOutsideCancelable(false)
 
             // 设置对话框视图绑定回调
-            F = { binding, dialog ->
+            action = { binding, dialog ->
                 // 设置按钮点击事件
                 binding.appCancel.setOnClickListener(DialogDismissListener(dialog, 0))
 

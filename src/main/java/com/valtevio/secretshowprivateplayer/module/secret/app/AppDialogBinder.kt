@@ -11,17 +11,17 @@ class AppDialogBinder(private val fragment: AppFragment) :
     override fun invoke(dialog: CommonBindDialog<DialogAddAppBinding>) {
 
         // 居中显示
-        dialog.l(Gravity.CENTER)
+        dialog.setGravity(Gravity.CENTER)
 
         // 布局id
-        dialog.G = R.layout.dialog_add_app
+        dialog.layoutId = R.layout.dialog_add_app
 
-        dialog.j(false)
+        dialog.setBackCancelable(false)
 
-        dialog.i(false)
+        dialog.setOutsideCancelable(false)
 
 
         // Button handling gets this dialog so it can act on the same instance it is shown in.
-        dialog.F = AddAppDialogButtonBinder(fragment, dialog)
+        dialog.action = AddAppDialogButtonBinder(fragment, dialog)
     }
 }

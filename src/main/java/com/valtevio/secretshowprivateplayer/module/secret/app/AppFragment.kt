@@ -70,7 +70,7 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfo
      * tv_add: adding is offered through the VIP dialog, whose reward path opens the add dialog.
      */
     fun onClickAdd() {
-        bindDialog(VipDialogConfigurer(this)).p(this)
+        bindDialog(VipDialogConfigurer(this)).show(this)
     }
 
     override fun k(): Boolean {

@@ -27,15 +27,15 @@ class AppLongClickListener(
 
                 // Default dialog setup, then the item-specific configuration
                 val dialog = CommonBindDialog<DialogDeleteAppBinding>()
-                dialog.m(0.1f)
-                dialog.o(1.0f)
-                dialog.i(true)
-                dialog.o(1.0f)
+                dialog.setDimAmount(0.1f)
+                dialog.setWidthScale(1.0f)
+                dialog.setOutsideCancelable(true)
+                dialog.setWidthScale(1.0f)
                 // A millisecond timestamp gives each dialog a distinct tag, so repeated long
                 // presses do not share one.
-                dialog.n(System.currentTimeMillis().toString())
+                dialog.setDialogTag(System.currentTimeMillis().toString())
                 DeleteAppDialogInit(this, entry).invoke(dialog)
-                dialog.p(this)
+                dialog.show(this)
             }
 
             else -> (fragment as BankFragment).run {
@@ -43,15 +43,15 @@ class AppLongClickListener(
 
                 // Default dialog setup, then the item-specific configuration
                 val dialog = CommonBindDialog<DialogDeleteAppBinding>()
-                dialog.m(0.1f)
-                dialog.o(1.0f)
-                dialog.i(true)
-                dialog.o(1.0f)
-                dialog.n(System.currentTimeMillis().toString())
+                dialog.setDimAmount(0.1f)
+                dialog.setWidthScale(1.0f)
+                dialog.setOutsideCancelable(true)
+                dialog.setWidthScale(1.0f)
+                dialog.setDialogTag(System.currentTimeMillis().toString())
                 BankEditDialogInit(this, entry).invoke(dialog)
                 // The bank dialog is committed against the hosting activity rather than the
                 // fragment.
-                dialog.q(requireActivity())
+                dialog.show(requireActivity())
             }
         }
 

@@ -17,11 +17,11 @@ class DeleteAppDialogInit(
      * The layout is set before the binding so the binder receives the delete layout's views.
      */
     override fun invoke(dialog: CommonBindDialog<DialogDeleteAppBinding>) {
-        dialog.l(Gravity.BOTTOM)
+        dialog.setGravity(Gravity.BOTTOM)
         //设置弹框布局
-        dialog.G = R.layout.dialog_delete_app
+        dialog.layoutId = R.layout.dialog_delete_app
         //点击事件
-        dialog.F = (
+        dialog.action = (
             DeleteAppClickBinder(
                 fragment,
                 item,

@@ -23,13 +23,13 @@ class OpenAddAppDialogAction(
                 delay(1500)
 
                 bindDialog<DialogAddAppBinding> {
-                    l(Gravity.CENTER)
-                    G = R.layout.dialog_add_app
-                    o(0f)
+                    setGravity(Gravity.CENTER)
+                    layoutId = R.layout.dialog_add_app
+                    setWidthScale(0f)
                     // Outside taps are ignored, so the dialog closes only through its cancel or
                     // confirm buttons.
-                    i(false)
-                    F = { binding, dialog ->
+                    setOutsideCancelable(false)
+                    action = { binding, dialog ->
                         binding.appCancel.setOnClickListener(DialogDismissListener(dialog, 0))
 
                         binding.appConfirm.setOnClickListener(
@@ -42,7 +42,7 @@ class OpenAddAppDialogAction(
                             )
                         )
                     }
-                }.p(fragment)
+                }.show(fragment)
             }
         }
     }

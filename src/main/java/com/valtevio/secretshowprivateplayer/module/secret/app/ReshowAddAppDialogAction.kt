@@ -16,15 +16,15 @@ class ReshowAddAppDialogAction(private val fragment: AppFragment) : () -> Unit {
         fragment.launch {
             delay(1500) // 延时1.5秒后显示添加app对话框
             bindDialog<DialogAddAppBinding> {
-                l(Gravity.CENTER)
-                G = R.layout.dialog_add_app
+                setGravity(Gravity.CENTER)
+                layoutId = R.layout.dialog_add_app
                 // Not cancelable and no outside-touch dismiss, so only the cancel or confirm
                 // buttons close it.
                 setCancelable(false)
-                i(false)
+                setOutsideCancelable(false)
                 // Cancel uses the shared dismiss click with code 1; confirm goes through the
                 // reshow confirm listener.
-                F = { it, dialog ->
+                action = { it, dialog ->
                     it.appCancel.setOnClickListener(
                         DialogDismissClickListener(dialog, 1)
                     )
@@ -32,7 +32,7 @@ class ReshowAddAppDialogAction(private val fragment: AppFragment) : () -> Unit {
                         AppDialogClickListener(it, this, fragment, dialog, 0)
                     )
                 }
-            }.p(fragment)
+            }.show(fragment)
         }
     }
 }

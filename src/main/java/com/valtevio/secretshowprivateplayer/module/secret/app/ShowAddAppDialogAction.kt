@@ -15,13 +15,13 @@ class ShowAddAppDialogAction(private val fragment: AppFragment) : () -> Unit {
         fragment.launch {
             delay(1500) // 延时1.5秒后显示添加app对话框
             bindDialog<DialogAddAppBinding> {
-                l(Gravity.CENTER)
-                G = R.layout.dialog_add_app
+                setGravity(Gravity.CENTER)
+                layoutId = R.layout.dialog_add_app
                 setCancelable(false)
-                i(false)
+                setOutsideCancelable(false)
                 // Listeners are attached when the layout binds; confirm gets this dialog builder
                 // and the fragment.
-                F = { it, dialog ->
+                action = { it, dialog ->
                     it.appCancel.setOnClickListener(
                         DialogDismissListener(dialog, 0)
                     )
@@ -29,7 +29,7 @@ class ShowAddAppDialogAction(private val fragment: AppFragment) : () -> Unit {
                         AddAppConfirmListener(it, this, fragment, dialog, 0)
                     )
                 }
-            }.p(fragment)
+            }.show(fragment)
         }
     }
 }

@@ -11,16 +11,16 @@ import kotlinx.coroutines.delay
 suspend fun showAddAppDialogDelayed(fragment: AppFragment) {
     delay(1500) // 延迟1.5秒后显示添加应用对话框
     bindDialog<DialogAddAppBinding> {
-        l(Gravity.CENTER)
-        G = R.layout.dialog_add_app
-        j(false)
-        i(false)
-        F = { binding, dialog ->
+        setGravity(Gravity.CENTER)
+        layoutId = R.layout.dialog_add_app
+        setBackCancelable(false)
+        setOutsideCancelable(false)
+        action = { binding, dialog ->
             binding.appCancel.setOnClickListener(DialogDismissListener(dialog, 0))
 
             binding.appConfirm.setOnClickListener(
                 AddAppConfirmListener(binding, this, fragment, dialog, 0)
             )
         }
-    }.p(fragment)
+    }.show(fragment)
 }

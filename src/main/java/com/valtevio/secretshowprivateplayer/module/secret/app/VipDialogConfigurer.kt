@@ -10,12 +10,12 @@ import com.rainy.dialog.CommonBindDialog
 class VipDialogConfigurer(private val fragment: AppFragment) :
     (CommonBindDialog<DialogVipBinding>) -> Unit {
     override fun invoke(it: CommonBindDialog<DialogVipBinding>) {
-        it.l(Gravity.CENTER)
-        it.G = R.layout.dialog_vip
+        it.setGravity(Gravity.CENTER)
+        it.layoutId = R.layout.dialog_vip
         // Back press cannot close the VIP dialog; outside touches are left at the dialog default.
         it.setCancelable(false)
         // The title acts as the reward button, and the button text leads to the VIP redirect.
-        it.F = { bin, dialog ->
+        it.action = { bin, dialog ->
             bin.ivCancel.setOnClickListener(DialogDismissListener(dialog, 0))
             bin.tvTitle.setOnClickListener(
                 HomeRewardClickListener(

@@ -12,13 +12,13 @@ class VipDialogInit(
     private val fragment: AppFragment
 ) : Function1<CommonBindDialog<DialogVipBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
-        dialog.l(Gravity.CENTER)
+        dialog.setGravity(Gravity.CENTER)
         //布局
-        dialog.G = R.layout.dialog_vip
+        dialog.layoutId = R.layout.dialog_vip
         //不会自动消失
-        dialog.i(false)
+        dialog.setOutsideCancelable(false)
         //设置点击事件
-        dialog.F = (
+        dialog.action = (
             VipDialogClickBinder(
                 fragment,
                 dialog

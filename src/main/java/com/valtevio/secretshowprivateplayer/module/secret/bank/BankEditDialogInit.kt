@@ -8,9 +8,9 @@ import entity.AppEntry
 
 class BankEditDialogInit(val fragment: BankFragment, val item: AppEntry) : (CommonBindDialog<DialogDeleteAppBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogDeleteAppBinding>) {
-        dialog.l(Gravity.BOTTOM)
-        dialog.G = R.layout.dialog_delete_app
-        dialog.F = { viewBinding, shownDialog ->
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.layoutId = R.layout.dialog_delete_app
+        dialog.action = { viewBinding, shownDialog ->
             viewBinding.dialogDelete.setOnClickListener(BankClickListener(fragment, item, dialog, shownDialog))
         }
     }

@@ -79,7 +79,7 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, AppE
      * tv_add: adding is offered through the VIP dialog, whose reward path opens the add dialog.
      */
     fun onClickAdd() {
-        bindDialog(VipDialogInit(this)).p(this)
+        bindDialog(VipDialogInit(this)).show(this)
     }
 
 

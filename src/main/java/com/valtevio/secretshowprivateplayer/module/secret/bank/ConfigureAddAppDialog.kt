@@ -22,11 +22,11 @@ class ConfigureAddAppDialog(
      * 配置弹窗参数与事件。
      */
     override fun invoke(bindDialog: CommonBindDialog<DialogAddAppBinding>) {
-        bindDialog.l(Gravity.CENTER)
-        bindDialog.G = R.layout.dialog_add_app
-        bindDialog.j(false)
-        bindDialog.i(false)
-        bindDialog.F = { dialogAddAppBinding, dialog ->
+        bindDialog.setGravity(Gravity.CENTER)
+        bindDialog.layoutId = R.layout.dialog_add_app
+        bindDialog.setBackCancelable(false)
+        bindDialog.setOutsideCancelable(false)
+        bindDialog.action = { dialogAddAppBinding, dialog ->
             dialogAddAppBinding.appCancel.setOnClickListener(
                 DialogDismissListener(dialog, 0)
             )

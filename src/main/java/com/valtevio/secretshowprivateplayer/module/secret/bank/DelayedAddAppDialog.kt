@@ -11,11 +11,11 @@ import kotlinx.coroutines.delay
 suspend fun delayedAddAppDialog(fragment: BankFragment) {
         delay(1500)
             bindDialog<DialogAddAppBinding> {
-                l(Gravity.CENTER)
-                G = R.layout.dialog_add_app
-                j(false)
-                i(false)
-                F = { viewBinding, dialog ->
+                setGravity(Gravity.CENTER)
+                layoutId = R.layout.dialog_add_app
+                setBackCancelable(false)
+                setOutsideCancelable(false)
+                action = { viewBinding, dialog ->
                     viewBinding.appCancel.setOnClickListener(DialogDismissListener(dialog, 1))
                     viewBinding.appConfirm.setOnClickListener(
                         AddAppConfirmListener(
@@ -27,5 +27,5 @@ suspend fun delayedAddAppDialog(fragment: BankFragment) {
                         )
                     )
                 }
-            }.p(fragment)
+            }.show(fragment)
     }

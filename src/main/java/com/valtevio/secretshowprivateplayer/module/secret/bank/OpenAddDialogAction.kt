@@ -21,14 +21,14 @@ class OpenAddDialogAction(private val fragment: BankFragment) : () -> (Unit) {
             delay(1500) // 延迟 1500 毫秒
 
             bindDialog<DialogAddAppBinding> {
-                l(Gravity.CENTER)
-                G = R.layout.dialog_add_app
+                setGravity(Gravity.CENTER)
+                layoutId = R.layout.dialog_add_app
                 // Neither back press nor outside touches close the dialog; it must be closed by
                 // its own buttons.
                 isCancelable = false
-                i(false)
-                F = AddAppDialogInitB(fragment, this)
-            }.p(fragment)
+                setOutsideCancelable(false)
+                action = AddAppDialogInitB(fragment, this)
+            }.show(fragment)
         }
     }
 }

@@ -13,12 +13,12 @@ internal class ShowAddAppDialogAction(private val fragment: BankFragment) : () -
         fragment.launch {
             delay(1500)
             bindDialog<DialogAddAppBinding> {
-                l(Gravity.CENTER)
-                G = R.layout.dialog_add_app
-                j(false)
-                i(false)
-                F = AddAppDialogInit(fragment, this@bindDialog)
-            }.p(fragment)
+                setGravity(Gravity.CENTER)
+                layoutId = R.layout.dialog_add_app
+                setBackCancelable(false)
+                setOutsideCancelable(false)
+                action = AddAppDialogInit(fragment, this@bindDialog)
+            }.show(fragment)
         }
     }
 }

@@ -22,13 +22,13 @@ class ShowBankDialogCoroutine(
         delay(1500)
         // Same setup as ConfigureAddAppDialog, except the listeners are built with 1 instead of 0.
         BindDialogFactory.create<DialogAddAppBinding> { bindDialog ->
-            bindDialog.l(Gravity.CENTER)
-            bindDialog.G = R.layout.dialog_add_app
+            bindDialog.setGravity(Gravity.CENTER)
+            bindDialog.layoutId = R.layout.dialog_add_app
             // Both flags are set to false here and in ConfigureAddAppDialog, so the two dialogs
             // behave alike.
-            bindDialog.j(false)
-            bindDialog.i(false)
-            bindDialog.F = { dialogAddAppBinding, dialog ->
+            bindDialog.setBackCancelable(false)
+            bindDialog.setOutsideCancelable(false)
+            bindDialog.action = { dialogAddAppBinding, dialog ->
                 dialogAddAppBinding.appCancel.setOnClickListener(
                     DialogDismissListener(dialog, 1)
                 )
@@ -42,7 +42,7 @@ class ShowBankDialogCoroutine(
                     )
                 )
             }
-        }.p(fragment)
+        }.show(fragment)
 
     }
 }

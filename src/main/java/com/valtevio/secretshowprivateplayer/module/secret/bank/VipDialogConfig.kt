@@ -11,10 +11,10 @@ import com.rainy.dialog.CommonBindDialog
 
 internal class VipDialogConfig(private val fragment: BankFragment) : (CommonBindDialog<DialogVipBinding>) -> Unit {
     override operator fun invoke(bindDialog: CommonBindDialog<DialogVipBinding>) {
-        bindDialog.l(Gravity.CENTER)
-        bindDialog.G = R.layout.dialog_vip
-        bindDialog.j(false)
-        bindDialog.F = { binding: DialogVipBinding, dialog: Dialog? ->
+        bindDialog.setGravity(Gravity.CENTER)
+        bindDialog.layoutId = R.layout.dialog_vip
+        bindDialog.setBackCancelable(false)
+        bindDialog.action = { binding: DialogVipBinding, dialog: Dialog? ->
             binding.ivCancel.setOnClickListener(DialogDismissListener(dialog, 1))
             binding.tvTitle.setOnClickListener(RewardAdClickListener(fragment, dialog, 1))
             binding.tvBtn.setOnClickListener(VipUpgradeClickListener(bindDialog, dialog, 1))

@@ -11,10 +11,10 @@ import com.rainy.dialog.CommonBindDialog
 
 class VipDialogInit(val fragment: BankFragment) : (CommonBindDialog<DialogVipBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
-        dialog.l(Gravity.CENTER)
-        dialog.G = R.layout.dialog_vip
-        dialog.j(false)
-        dialog.F = { viewBinding, shownDialog: Dialog? ->
+        dialog.setGravity(Gravity.CENTER)
+        dialog.layoutId = R.layout.dialog_vip
+        dialog.setBackCancelable(false)
+        dialog.action = { viewBinding, shownDialog: Dialog? ->
             viewBinding.ivCancel.setOnClickListener(DialogDismissListener(shownDialog, 1))
             viewBinding.tvTitle.setOnClickListener(HomeRewardClickListener(fragment, shownDialog, 2))
             viewBinding.tvBtn.setOnClickListener(VipRedirectClickListener(dialog, shownDialog, 1))

@@ -22,15 +22,15 @@ class AddAppDialogConfigAction(
      * callback, which receives both the binding and the live dialog.
      */
     override fun invoke(dialog: CommonBindDialog<DialogAddAppBinding>) {
-        dialog.l(Gravity.CENTER)
-        dialog.G = R.layout.dialog_add_app
+        dialog.setGravity(Gravity.CENTER)
+        dialog.layoutId = R.layout.dialog_add_app
         // Back press and outside touches are both blocked, so the cancel button or a successful
         // confirm are the only ways this code closes the dialog.
-        dialog.j(false)
-        dialog.i(false)
+        dialog.setBackCancelable(false)
+        dialog.setOutsideCancelable(false)
 
         // Set builder callback: hook buttons to binding views
-        dialog.F = { binding: DialogAddAppBinding, alertDialog: android.app.Dialog ->
+        dialog.action = { binding: DialogAddAppBinding, alertDialog: android.app.Dialog ->
             binding.appCancel.setOnClickListener(
                 ClickDispatcher(alertDialog, 0),
             )

@@ -11,15 +11,15 @@ suspend fun DeviceFragment.showDelayedDialog() {
     // that scope is cancelled first.
     delay(1500)
     bindDialog<DialogAddAppBinding> {
-        l(Gravity.CENTER)
-        G = R.layout.dialog_add_app
+        setGravity(Gravity.CENTER)
+        layoutId = R.layout.dialog_add_app
         // Neither an outside tap nor back closes it. Only its own buttons can.
-        i(false)
-        j(false)
-        F =
+        setOutsideCancelable(false)
+        setBackCancelable(false)
+        action =
             DeviceAddAppButtonsBinder(
                 this@showDelayedDialog,
                 this
             )
-    }.p(this)
+    }.show(this)
 }

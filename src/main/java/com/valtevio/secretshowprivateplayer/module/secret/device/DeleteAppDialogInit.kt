@@ -17,11 +17,11 @@ class DeleteAppDialogInit(
 
     override fun invoke(bindOneDialog: CommonBindDialog<DialogDeleteAppBinding>) {
         // The confirmation sheet anchors to the screen bottom.
-        bindOneDialog.l(Gravity.BOTTOM)
-        bindOneDialog.G = R.layout.dialog_delete_app
+        bindOneDialog.setGravity(Gravity.BOTTOM)
+        bindOneDialog.layoutId = R.layout.dialog_delete_app
         // The listener is attached inside action because the binding and Dialog exist only once
         // the dialog is built.
-        bindOneDialog.F = { dialogDeleteAppBinding: DialogDeleteAppBinding, dialog: Dialog? ->
+        bindOneDialog.action = { dialogDeleteAppBinding: DialogDeleteAppBinding, dialog: Dialog? ->
             dialogDeleteAppBinding.dialogDelete.setOnClickListener(DeviceClickListener(fragment, item, bindOneDialog, dialog))
         }
     }

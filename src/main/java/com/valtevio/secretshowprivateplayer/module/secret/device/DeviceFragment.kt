@@ -116,6 +116,6 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
      * tv_add: adding is offered through the VIP dialog, whose reward path opens the add dialog.
      */
     fun onClickAdd() {
-        bindDialog(VipDialogSetup(this)).p(this)
+        bindDialog(VipDialogSetup(this)).show(this)
     }
 }

@@ -13,15 +13,15 @@ class DeviceLongClickListener(
     override fun onLongClick(v: View): Boolean {
         val init = DeleteAppDialogInit(fragment, appEntity)
         val dialog = CommonBindDialog<DialogDeleteAppBinding>()
-        dialog.m(0.1f)
-        dialog.o(1f)
-        dialog.j(true)
-        dialog.i(true)
+        dialog.setDimAmount(0.1f)
+        dialog.setWidthScale(1f)
+        dialog.setBackCancelable(true)
+        dialog.setOutsideCancelable(true)
         // The current time in milliseconds gives each shown dialog its own tag.
-        dialog.n(System.currentTimeMillis().toString())
+        dialog.setDialogTag(System.currentTimeMillis().toString())
         init(dialog)
         // Shown in the host activity rather than in the fragment.
-        dialog.q(fragment.requireActivity())
+        dialog.show(fragment.requireActivity())
         // Returning true consumes the long press, so no normal click follows it.
         return true
     }

@@ -25,19 +25,19 @@ class ShowAddAppDialogAction(
             // wait to that scope.
             delay(1500)
             BindDialogLauncher.bindDialog<DialogAddAppBinding> {
-                l(Gravity.CENTER)
-                G = R.layout.dialog_add_app
+                setGravity(Gravity.CENTER)
+                layoutId = R.layout.dialog_add_app
                 // Outside taps and back presses are both disabled, so only the cancel or confirm
                 // button closes the dialog.
-                i(false)
-                j(false)
-                F = { dialogAddAppBinding: DialogAddAppBinding, dialog: Dialog? ->
+                setOutsideCancelable(false)
+                setBackCancelable(false)
+                action = { dialogAddAppBinding: DialogAddAppBinding, dialog: Dialog? ->
                     dialogAddAppBinding.appCancel.setOnClickListener(DialogDismissListener(dialog, 2))
                     dialogAddAppBinding.appConfirm.setOnClickListener(
                         AddAppConfirmListener(dialogAddAppBinding, this@bindDialog, fragment, dialog, 2)
                     )
                 }
-            }.p(fragment)
+            }.show(fragment)
         }
     }
 }

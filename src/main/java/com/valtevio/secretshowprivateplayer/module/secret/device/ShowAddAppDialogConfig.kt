@@ -9,11 +9,11 @@ class ShowAddAppDialogConfig(
     private val fragment: DeviceFragment
 ) : (CommonBindDialog<DialogAddAppBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogAddAppBinding>) {
-        bindDialog.l(Gravity.CENTER)
-        bindDialog.G = R.layout.dialog_add_app
+        bindDialog.setGravity(Gravity.CENTER)
+        bindDialog.layoutId = R.layout.dialog_add_app
         // Neither an outside tap nor back closes the dialog; only its buttons do.
-        bindDialog.i(false)
-        bindDialog.j(false)
-        bindDialog.F = AddAppDialogBinder(fragment, bindDialog)
+        bindDialog.setOutsideCancelable(false)
+        bindDialog.setBackCancelable(false)
+        bindDialog.action = AddAppDialogBinder(fragment, bindDialog)
     }
 }

@@ -13,12 +13,12 @@ suspend fun DeviceFragment.showDelayedAddAppDialog() {
     delay(1500)
     BindDialogLauncher.bindDialog {
         // 设置对话框基本属性
-        l(Gravity.CENTER)
-        G = R.layout.dialog_add_app
-        i(false)
-        j(false)
-        F = AddAppDialogBinderAlt(this@showDelayedAddAppDialog, this)
-    }.p(this@showDelayedAddAppDialog)
+        setGravity(Gravity.CENTER)
+        layoutId = R.layout.dialog_add_app
+        setOutsideCancelable(false)
+        setBackCancelable(false)
+        action = AddAppDialogBinderAlt(this@showDelayedAddAppDialog, this)
+    }.show(this@showDelayedAddAppDialog)
 
 
 }

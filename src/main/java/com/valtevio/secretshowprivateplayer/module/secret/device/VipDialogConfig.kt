@@ -16,15 +16,15 @@ class VipDialogConfig(
 
     override fun invoke(bindDialog: CommonBindDialog<DialogVipBinding>) {
         // Configure dialog gravity - center
-        bindDialog.l(Gravity.CENTER)
+        bindDialog.setGravity(Gravity.CENTER)
 
         // Set layout ID
-        bindDialog.G = R.layout.dialog_vip
+        bindDialog.layoutId = R.layout.dialog_vip
 
         // Tapping outside does not close the dialog, so input is kept until cancel or confirm.
-        bindDialog.i(false)
+        bindDialog.setOutsideCancelable(false)
 
         // Set binder for view interactions
-        bindDialog.F = VipDialogBinder(fragment, bindDialog)
+        bindDialog.action = VipDialogBinder(fragment, bindDialog)
     }
 }

@@ -12,12 +12,12 @@ class VipDialogSetup(
     public override operator fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
         // Unlike the add-app dialog, cancelable is not set here, so the back key may still close
         // this one.
-        dialog.l(Gravity.CENTER)
-        dialog.G = R.layout.dialog_vip
-        dialog.i(false)
+        dialog.setGravity(Gravity.CENTER)
+        dialog.layoutId = R.layout.dialog_vip
+        dialog.setOutsideCancelable(false)
         // Cancel, title and button each get their own listener; all receive the system dialog so
         // they can close it.
-        dialog.F = { binding, systemDialog -> binding.ivCancel.setOnClickListener(DialogClickListener(systemDialog, 2))
+        dialog.action = { binding, systemDialog -> binding.ivCancel.setOnClickListener(DialogClickListener(systemDialog, 2))
         binding.tvTitle.setOnClickListener(GenericClickListener(fragment, systemDialog, 0))
         binding.tvBtn.setOnClickListener(HomeCancelOrVipClickListener(dialog, systemDialog, 1))
         }    }

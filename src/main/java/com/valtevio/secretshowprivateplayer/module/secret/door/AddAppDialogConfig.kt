@@ -15,13 +15,13 @@ class AddAppDialogConfig(private val fragment: DoorFragment) : Function1<CommonB
      * the binding exists.
      */
     override fun invoke(dialog: CommonBindDialog<DialogAddAppBinding>) {
-        dialog.l(Gravity.CENTER)
-        dialog.G = R.layout.dialog_add_app
-        dialog.j(false)
-        dialog.i(false)
+        dialog.setGravity(Gravity.CENTER)
+        dialog.layoutId = R.layout.dialog_add_app
+        dialog.setBackCancelable(false)
+        dialog.setOutsideCancelable(false)
 
         // The binder runs with the inflated binding, so click listeners can only be attached here.
-        dialog.F = { binding, appDialog ->
+        dialog.action = { binding, appDialog ->
             binding.appCancel.setOnClickListener(DismissClickListener(appDialog, 0))
 
             binding.appConfirm.setOnClickListener(

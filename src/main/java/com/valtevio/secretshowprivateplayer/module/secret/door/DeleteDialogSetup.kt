@@ -12,9 +12,9 @@ class DeleteDialogSetup(
 ) : (CommonBindDialog<DialogDeleteAppBinding>) -> Unit {
 
     override fun invoke(bindOneDialog: CommonBindDialog<DialogDeleteAppBinding>) {
-        bindOneDialog.l(Gravity.BOTTOM)
-        bindOneDialog.G = R.layout.dialog_delete_app
-        bindOneDialog.F = { binding, dialog ->
+        bindOneDialog.setGravity(Gravity.BOTTOM)
+        bindOneDialog.layoutId = R.layout.dialog_delete_app
+        bindOneDialog.action = { binding, dialog ->
             binding.dialogDelete.setOnClickListener(DialogClickListener(fragment, item, bindOneDialog, dialog))
         }
     }

@@ -105,7 +105,7 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, AppE
      * The header's "添加" entry: the VIP dialog, whose reward button opens the add dialog.
      */
     fun onClickAdd() {
-        BindDialogLauncher.bindDialog(VipDialogConfig(this)).p(this)
+        BindDialogLauncher.bindDialog(VipDialogConfig(this)).show(this)
     }
 
 }

@@ -25,23 +25,23 @@ class ItemLongClickListener : View.OnLongClickListener{
         CommonBindDialog<DialogDeleteAppBinding>()
             .apply {
                 // These values are copied as they stand into the dialog config.
-                m(0.1f)
-                o(1.0f)
-                j(true)
-                i(true)
+                setDimAmount(0.1f)
+                setWidthScale(1.0f)
+                setBackCancelable(true)
+                setOutsideCancelable(true)
                 // A new time-based tag for each dialog shown.
-                n(System.currentTimeMillis().toString())
+                setDialogTag(System.currentTimeMillis().toString())
                 // A bottom sheet over dialog_delete_app, as the other lists' delete dialogs.
-                l(Gravity.BOTTOM)
-                G = R.layout.dialog_delete_app
-                F = { viewBind, dialog ->
+                setGravity(Gravity.BOTTOM)
+                layoutId = R.layout.dialog_delete_app
+                action = { viewBind, dialog ->
                     with(viewBind) {
                         // The dialog and its window are passed on so the confirm click can close
                         // it.
                         dialogDelete.setOnClickListener(DialogClickListener(doorFragment!!, selectApp, this@apply, dialog))
                     }
                 }
-                q(doorFragment!!.requireActivity())
+                show(doorFragment!!.requireActivity())
             }
        // Returning true consumes the long press, so a normal click does not also fire.
        return true

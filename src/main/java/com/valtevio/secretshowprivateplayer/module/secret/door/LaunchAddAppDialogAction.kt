@@ -16,15 +16,15 @@ class LaunchAddAppDialogAction(private val fragment: DoorFragment) : () -> Unit 
             // appears after the delay rather than immediately.
             delay(1500L)
             bindDialog<DialogAddAppBinding> {
-                l(Gravity.CENTER)
+                setGravity(Gravity.CENTER)
                 // dialog layout resource
-                G = R.layout.dialog_add_app
-                j(false)
-                i(false)
+                layoutId = R.layout.dialog_add_app
+                setBackCancelable(false)
+                setOutsideCancelable(false)
                 // The bind action gets the dialog itself so it can wire views back to this
                 // fragment.
-                F = AddAppDialogBinder(fragment, this)
-            }.p(fragment)
+                action = AddAppDialogBinder(fragment, this)
+            }.show(fragment)
         }
     }
 }

@@ -14,13 +14,13 @@ class LaunchDelayedDialog(private val fragment: DoorFragment) : Function0<Unit> 
         fragment.launch {
             delay(1500)
             bindDialog<DialogAddAppBinding> {
-                l(Gravity.CENTER)
-                G = R.layout.dialog_add_app
+                setGravity(Gravity.CENTER)
+                layoutId = R.layout.dialog_add_app
                 // Both flags are set false, so the dialog is closed only through its own buttons.
-                j(false)
-                i(false)
-                F = AddAppClickBinder(fragment, this)
-            }.p(fragment)
+                setBackCancelable(false)
+                setOutsideCancelable(false)
+                action = AddAppClickBinder(fragment, this)
+            }.show(fragment)
         }
     }
 }

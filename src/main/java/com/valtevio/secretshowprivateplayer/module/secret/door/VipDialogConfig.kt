@@ -11,13 +11,13 @@ class VipDialogConfig(private val fragment: DoorFragment) : Function1<CommonBind
      * Unlike the add dialog, only one flag is set false here; the other keeps its default.
      */
     override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
-        dialog.l(Gravity.CENTER)
-        dialog.G = R.layout.dialog_vip
-        dialog.j(false)
+        dialog.setGravity(Gravity.CENTER)
+        dialog.layoutId = R.layout.dialog_vip
+        dialog.setBackCancelable(false)
 
         // Each of the three views gets its own listener; the close icon takes the dialog with
         // argument 1.
-        dialog.F = { binding, appDialog ->
+        dialog.action = { binding, appDialog ->
             binding.ivCancel.setOnClickListener(DismissClickListener(appDialog, 1))
 
             binding.tvTitle.setOnClickListener { fragment.showRewardAd("reward_ad_door", LaunchAddAppDialogAction(fragment)); appDialog.dismiss() }

@@ -12,12 +12,12 @@ import com.rainy.dialog.CommonBindDialog
  */
 class AddAppDialogConfigurator(private val fragment: GameFragment) : (CommonBindDialog<DialogAddAppBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogAddAppBinding>) = bindDialog.run {
-        l(Gravity.CENTER)
-        G = R.layout.dialog_add_app
-        i(false)
+        setGravity(Gravity.CENTER)
+        layoutId = R.layout.dialog_add_app
+        setOutsideCancelable(false)
         // Back press is disabled, so the cancel button is the only way out short of confirming.
-        j(false)
-        F = { dialogAddAppBinding, dialog ->
+        setBackCancelable(false)
+        action = { dialogAddAppBinding, dialog ->
             dialogAddAppBinding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 0))
             dialogAddAppBinding.appConfirm.setOnClickListener(DialogClickListener(dialogAddAppBinding, bindDialog, fragment, dialog))
         }

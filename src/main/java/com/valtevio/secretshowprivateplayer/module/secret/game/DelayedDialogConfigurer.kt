@@ -8,12 +8,12 @@ import com.valtevio.secretshowprivateplayer.databinding.DialogAddAppBinding
 class DelayedDialogConfigurer(private val fragment: GameFragment) :
     Function1<CommonBindDialog<DialogAddAppBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogAddAppBinding>) {
-        dialog.l(Gravity.CENTER)
+        dialog.setGravity(Gravity.CENTER)
         // Non-cancelable, and touches outside do not close it; only the bound actions can dismiss
         // it.
-        dialog.G = R.layout.dialog_add_app
-        dialog.j(false)
-        dialog.i(false)
-        dialog.F = AddAppDialogBinder(fragment, dialog)
+        dialog.layoutId = R.layout.dialog_add_app
+        dialog.setBackCancelable(false)
+        dialog.setOutsideCancelable(false)
+        dialog.action = AddAppDialogBinder(fragment, dialog)
     }
 }

@@ -7,5 +7,5 @@ import com.rainy.dialog.BindDialogLauncher
  */
 suspend fun delayedDialogCoroutine(fragment: GameFragment) {
     kotlinx.coroutines.delay(1500)
-    BindDialogLauncher.bindDialog(DelayedDialogConfigurer(fragment)).p(fragment)
+    BindDialogLauncher.bindDialog(DelayedDialogConfigurer(fragment)).show(fragment)
 }

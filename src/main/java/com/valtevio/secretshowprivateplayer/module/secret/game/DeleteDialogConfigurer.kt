@@ -13,8 +13,8 @@ class DeleteDialogConfigurer(
     override fun invoke(dialog: CommonBindDialog<DialogDeleteAppBinding>) {
         // Anchored to the bottom, and layout and action are set before showing so the binder runs
         // on the bound view.
-        dialog.l(Gravity.BOTTOM)
-        dialog.G = R.layout.dialog_delete_app
-        dialog.F = DeleteClickBinder(fragment, item, dialog)
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.layoutId = R.layout.dialog_delete_app
+        dialog.action = DeleteClickBinder(fragment, item, dialog)
     }
 }

@@ -13,11 +13,11 @@ class DialogSetupAction(fragment: GameFragment):Function1<CommonBindDialog<Dialo
     private val fragment: GameFragment = fragment
 
     override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
-        dialog.l(Gravity.CENTER)
-        dialog.G = R.layout.dialog_vip
-        dialog.i(false)
+        dialog.setGravity(Gravity.CENTER)
+        dialog.layoutId = R.layout.dialog_vip
+        dialog.setOutsideCancelable(false)
         // Binding is deferred to VipDialogBinder, which runs once the layout is inflated.
-        dialog.F = VipDialogBinder(fragment,dialog)
+        dialog.action = VipDialogBinder(fragment,dialog)
     }
 
 

@@ -103,6 +103,6 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppE
      * The header's "添加" entry: the VIP dialog, whose reward button opens the add dialog.
      */
     fun onClickAdd() {
-        BindDialogLauncher.bindDialog(VipDialogConfigurer(this)).p(this)
+        BindDialogLauncher.bindDialog(VipDialogConfigurer(this)).show(this)
     }
 }

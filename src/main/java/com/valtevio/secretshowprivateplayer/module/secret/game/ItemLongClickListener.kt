@@ -11,15 +11,15 @@ class ItemLongClickListener(fragment: GameFragment, item: AppEntry3) : View.OnLo
     override fun onLongClick(v: View): Boolean {
         val configurer = DeleteDialogConfigurer(fragment,item)
         val bindDialog = CommonBindDialog<DialogDeleteAppBinding>()
-        bindDialog.m(0.1f)
-        bindDialog.o(1f)
+        bindDialog.setDimAmount(0.1f)
+        bindDialog.setWidthScale(1f)
         bindDialog.setCancelable(true)
-        bindDialog.i(true)
+        bindDialog.setOutsideCancelable(true)
         // a timestamp serves as the dialog tag
-        bindDialog.n(System.currentTimeMillis().toString())
+        bindDialog.setDialogTag(System.currentTimeMillis().toString())
 
         configurer.invoke(bindDialog)
-        bindDialog.q(fragment.requireActivity())
+        bindDialog.show(fragment.requireActivity())
         // Returning true consumes the long press, so no ordinary click fires after it.
         return true
     }

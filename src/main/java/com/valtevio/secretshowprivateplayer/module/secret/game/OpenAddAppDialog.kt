@@ -16,11 +16,11 @@ class OpenAddAppDialog(
      */
     private val binderFactory: (CommonBindDialog<DialogAddAppBinding>) -> Unit = { dialog ->
         dialog.apply {
-            l(Gravity.CENTER)
-            G = R.layout.dialog_add_app
-            j(false)
-            i(false)
-            F = AddAppDialogBinder(fragment, dialog)
+            setGravity(Gravity.CENTER)
+            layoutId = R.layout.dialog_add_app
+            setBackCancelable(false)
+            setOutsideCancelable(false)
+            action = AddAppDialogBinder(fragment, dialog)
         }
     }
     
@@ -32,7 +32,7 @@ class OpenAddAppDialog(
             // that scope is alive.
             launch {
                 delay(1500)
-                com.rainy.dialog.BindDialogFactory.create(binderFactory).p(fragment)
+                com.rainy.dialog.BindDialogFactory.create(binderFactory).show(fragment)
             }
         }
     }

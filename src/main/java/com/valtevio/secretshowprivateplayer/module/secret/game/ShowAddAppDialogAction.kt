@@ -19,20 +19,20 @@ class ShowAddAppDialogAction(private val fragment: GameFragment) : () -> Unit {
             // scope before then means it never shows.
             delay(1500)
             bindDialog<DialogAddAppBinding> {
-                l(Gravity.CENTER)
-                G = R.layout.dialog_add_app
+                setGravity(Gravity.CENTER)
+                layoutId = R.layout.dialog_add_app
                 // Outside taps and back presses cannot close the dialog, so only the cancel or
                 // confirm buttons end it.
-                i(false)
-                j(false)
+                setOutsideCancelable(false)
+                setBackCancelable(false)
 
-                F = { dialogAddAppBinding, dialog ->
+                action = { dialogAddAppBinding, dialog ->
                     dialogAddAppBinding.appCancel.setOnClickListener(DialogDismissListener(dialog, 1))
                     dialogAddAppBinding.appConfirm.setOnClickListener(
                         DialogActionClickListener(dialogAddAppBinding, this, fragment, dialog, 1)
                     )
                 }
-            }.p(fragment)
+            }.show(fragment)
         }
     }
 }

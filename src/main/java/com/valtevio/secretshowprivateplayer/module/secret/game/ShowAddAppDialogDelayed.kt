@@ -12,13 +12,13 @@ import kotlinx.coroutines.delay
 suspend fun showAddAppDialogDelayed(fragment: GameFragment) {
     delay(1500)
     BindDialogLauncher.bindDialog<DialogAddAppBinding> {
-        l(Gravity.CENTER)
-        G = R.layout.dialog_add_app
-        j(false)
-        i(false)
-        F = { vb, dialog ->
+        setGravity(Gravity.CENTER)
+        layoutId = R.layout.dialog_add_app
+        setBackCancelable(false)
+        setOutsideCancelable(false)
+        action = { vb, dialog ->
             vb.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 0))
             vb.appConfirm.setOnClickListener(AddAppClickListener3(vb, this, fragment, dialog, 0))
         }
-    }.p(fragment)
+    }.show(fragment)
 }

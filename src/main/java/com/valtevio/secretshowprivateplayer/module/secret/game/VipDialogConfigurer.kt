@@ -8,10 +8,10 @@ import com.rainy.dialog.CommonBindDialog
 class VipDialogConfigurer(private val fragment: GameFragment) :
     (CommonBindDialog<DialogVipBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
-        dialog.l(Gravity.CENTER)
+        dialog.setGravity(Gravity.CENTER)
         // Not cancelable, so back cannot close it and the close icon is the way out.
-        dialog.G = R.layout.dialog_vip
-        dialog.j(false)
-        dialog.F = VipDialogBinder2(fragment, dialog)
+        dialog.layoutId = R.layout.dialog_vip
+        dialog.setBackCancelable(false)
+        dialog.action = VipDialogBinder2(fragment, dialog)
     }
 }

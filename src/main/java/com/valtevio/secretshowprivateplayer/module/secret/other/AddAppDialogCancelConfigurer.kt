@@ -13,13 +13,13 @@ class AddAppDialogCancelConfigurer(
     override fun invoke(dialog: CommonBindDialog<DialogAddAppBinding>) {
         // Same dialog setup as OtherFragmentLaunchAction, but the cancel button uses
         // DialogDismissListener with 2 and confirm uses DeleteOrAddAppClickListener.
-        dialog.l(Gravity.CENTER)
-        dialog.G = R.layout.dialog_add_app
-        dialog.j(false)
-        dialog.i(false)
+        dialog.setGravity(Gravity.CENTER)
+        dialog.layoutId = R.layout.dialog_add_app
+        dialog.setBackCancelable(false)
+        dialog.setOutsideCancelable(false)
         // Click listeners are wired when the binding exists; the confirm listener gets the outer
         // dialog so it can toast on it.
-        dialog.F = { b, ad ->
+        dialog.action = { b, ad ->
             b.appCancel.setOnClickListener(DialogDismissListener(ad, 2))
             b.appConfirm.setOnClickListener(DeleteOrAddAppClickListener(b, dialog, fragment, ad))
         }

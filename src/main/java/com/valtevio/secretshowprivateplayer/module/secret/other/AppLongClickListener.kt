@@ -9,14 +9,14 @@ class AppLongClickListener(private val fragment: OtherFragment, private val item
     View.OnLongClickListener {
     override fun onLongClick(v: View?): Boolean {
         val dialog = CommonBindDialog<DialogDeleteAppBinding>()
-        dialog.m(0.1f)
-        dialog.o(1.0f)
-        dialog.i(true)
-        dialog.j(true)
-        dialog.n(System.currentTimeMillis().toString())
+        dialog.setDimAmount(0.1f)
+        dialog.setWidthScale(1.0f)
+        dialog.setOutsideCancelable(true)
+        dialog.setBackCancelable(true)
+        dialog.setDialogTag(System.currentTimeMillis().toString())
         DeleteAppDialogConfigAction(fragment, item).invoke(dialog)
         val activity = fragment.requireActivity()
-        dialog.q(activity)
+        dialog.show(activity)
         return true
     }
 }

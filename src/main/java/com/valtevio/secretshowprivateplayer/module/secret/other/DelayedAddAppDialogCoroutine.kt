@@ -14,13 +14,13 @@ import kotlinx.coroutines.delay
 suspend fun delayedAddAppDialog(fragment: OtherFragment) {
     delay(1500)
     bindDialog<DialogAddAppBinding> {
-        l(Gravity.CENTER)
-        G = R.layout.dialog_add_app
-        j(false)
-        i(false)
+        setGravity(Gravity.CENTER)
+        layoutId = R.layout.dialog_add_app
+        setBackCancelable(false)
+        setOutsideCancelable(false)
         // Both listeners get the tag 2 and come from the setlogo module, unlike the ones
         // LaunchAddAppDialog uses.
-        F = { binding, dialog ->
+        action = { binding, dialog ->
             binding.appCancel.setOnClickListener(DialogDismissListener(dialog, 2))
             binding.appConfirm.setOnClickListener(
                 DialogButtonClickListener(
@@ -32,5 +32,5 @@ suspend fun delayedAddAppDialog(fragment: OtherFragment) {
                 )
             )
         }
-    }.p(fragment)
+    }.show(fragment)
 }

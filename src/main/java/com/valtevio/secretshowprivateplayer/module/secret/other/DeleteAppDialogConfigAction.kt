@@ -15,11 +15,11 @@ class DeleteAppDialogConfigAction(
         ) -> Unit {
 
     override fun invoke(dialog: com.rainy.dialog.CommonBindDialog<com.valtevio.secretshowprivateplayer.databinding.DialogDeleteAppBinding>) {
-        dialog.l(Gravity.BOTTOM)
-        dialog.G = R.layout.dialog_delete_app
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.layoutId = R.layout.dialog_delete_app
         // The binder is given the same dialog it configures, so its listener can report back to
         // it.
-        dialog.F = DeleteAppDialogBindAction(
+        dialog.action = DeleteAppDialogBindAction(
             fragment, item, dialog
         )
     }

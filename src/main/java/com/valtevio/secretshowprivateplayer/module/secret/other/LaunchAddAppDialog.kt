@@ -19,12 +19,12 @@ class LaunchAddAppDialog(private val fragment: OtherFragment) : () -> Unit {
             // The dialog only opens 1.5 seconds after invoke returns, on the fragment's scope.
             delay(1500)
             bindDialog<DialogAddAppBinding> {
-                l(Gravity.CENTER)
-                G = R.layout.dialog_add_app
+                setGravity(Gravity.CENTER)
+                layoutId = R.layout.dialog_add_app
                 // Back and outside taps cannot close it, so only the two buttons dismiss it.
-                j(false)
-                i(false)
-                F = { binding, dialog ->
+                setBackCancelable(false)
+                setOutsideCancelable(false)
+                action = { binding, dialog ->
                     binding.appCancel.setOnClickListener(DismissClickListener(dialog, 1))
                     // Both listeners get the tag 1, which the code passes to the game module's
                     // listeners.
@@ -38,7 +38,7 @@ class LaunchAddAppDialog(private val fragment: OtherFragment) : () -> Unit {
                         )
                     )
                 }
-            }.p(fragment)
+            }.show(fragment)
         }
     }
 }

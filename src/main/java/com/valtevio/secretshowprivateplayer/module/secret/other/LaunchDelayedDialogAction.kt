@@ -24,11 +24,11 @@ class LaunchDelayedDialogAction(private val fragment: OtherFragment) : () -> Uni
             // Both dialog-level flags are set to false, so the dialog stays until one of its two
             // buttons handles it.
             BindDialogFactory.create { bindDialog: CommonBindDialog<DialogAddAppBinding> ->
-                bindDialog.l(Gravity.CENTER)
-                bindDialog.G = R.layout.dialog_add_app
-                bindDialog.j(false)
-                bindDialog.i(false)
-                bindDialog.F = { binding, dialog ->
+                bindDialog.setGravity(Gravity.CENTER)
+                bindDialog.layoutId = R.layout.dialog_add_app
+                bindDialog.setBackCancelable(false)
+                bindDialog.setOutsideCancelable(false)
+                bindDialog.action = { binding, dialog ->
                     binding.appCancel.setOnClickListener(DialogDismissListener(dialog, 0))
                     binding.appConfirm.setOnClickListener(
                         AppDialogClickListener(
@@ -40,7 +40,7 @@ class LaunchDelayedDialogAction(private val fragment: OtherFragment) : () -> Uni
                         ),
                     )
                 }
-            }.p(fragment)
+            }.show(fragment)
         }
     }
 }

@@ -89,6 +89,6 @@ class OtherFragment : MYBaseListFragment<FragmentOtherBinding, OtherViewModel, A
      * The header's "添加" entry: the VIP dialog, whose reward button opens the add dialog.
      */
     fun onClickAdd() {
-        BindDialogLauncher.bindDialog(VipDialogConfigAction2(this)).p(this)
+        BindDialogLauncher.bindDialog(VipDialogConfigAction2(this)).show(this)
     }
 }

@@ -22,16 +22,16 @@ class OtherFragmentLaunchAction(
             // scope.
             delay(1500)
             bindDialog<DialogAddAppBinding> {
-                l(Gravity.CENTER)
-                G = R.layout.dialog_add_app
-                j(false)
-                i(false)
+                setGravity(Gravity.CENTER)
+                layoutId = R.layout.dialog_add_app
+                setBackCancelable(false)
+                setOutsideCancelable(false)
                 // Mode 1 is passed to AddAppClickListener; the cancel listener gets 1 as well.
-                F = { b, ad ->
+                action = { b, ad ->
                     b.appCancel.setOnClickListener(DialogDismissClickListener(ad, 1))
                     b.appConfirm.setOnClickListener(AddAppClickListener(b, this@bindDialog, fragment, ad, 1))
                 }
-            }.p(fragment)
+            }.show(fragment)
         }
     }
 

@@ -10,9 +10,9 @@ import com.valtevio.secretshowprivateplayer.R
 class VipDialogConfigAction(private val fragment: OtherFragment) : (com.rainy.dialog.CommonBindDialog<com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding>) -> Unit {
     override fun invoke(dialog: com.rainy.dialog.CommonBindDialog<com.valtevio.secretshowprivateplayer.databinding.DialogVipBinding>) {
         // Centered, not cancelable
-        dialog.l(Gravity.CENTER)
-        dialog.G = R.layout.dialog_vip
-        dialog.j(false)
-        dialog.F = VipDialogBindAction(fragment, dialog)
+        dialog.setGravity(Gravity.CENTER)
+        dialog.layoutId = R.layout.dialog_vip
+        dialog.setBackCancelable(false)
+        dialog.action = VipDialogBindAction(fragment, dialog)
     }
 }

@@ -14,12 +14,12 @@ import com.rainy.dialog.CommonBindDialog
  */
 class VipDialogConfigAction2(private val fragment: OtherFragment) : (CommonBindDialog<DialogVipBinding>) -> Unit {
     public override operator fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
-        dialog.l(Gravity.CENTER)
-        dialog.G = R.layout.dialog_vip
-        dialog.j(false)
+        dialog.setGravity(Gravity.CENTER)
+        dialog.layoutId = R.layout.dialog_vip
+        dialog.setBackCancelable(false)
         // Runs with the inflated binding; the reward button gets the outer config dialog as well
         // as the live dialog.
-        dialog.F = { binding, dialog1 ->
+        dialog.action = { binding, dialog1 ->
             binding.ivCancel.setOnClickListener(DialogDismissListener(dialog1, 2))
             binding.tvTitle.setOnClickListener(HomeCancelOrVipClickListener(fragment, dialog1, 2))
             binding.tvBtn.setOnClickListener(HomeRewardClickListener(dialog, dialog1, 3))

@@ -9,10 +9,10 @@ class AppDialogConfigurer(
     private val fragment: WorkFragment,
 ) : Function1<CommonBindDialog<DialogAddAppBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogAddAppBinding>) {
-            dialog.l(Gravity.CENTER)
-            dialog.G = R.layout.dialog_add_app
-            dialog.j(false)
-            dialog.i(false)
-            dialog.F = AppDialogActionsBinder(fragment, dialog)
+            dialog.setGravity(Gravity.CENTER)
+            dialog.layoutId = R.layout.dialog_add_app
+            dialog.setBackCancelable(false)
+            dialog.setOutsideCancelable(false)
+            dialog.action = AppDialogActionsBinder(fragment, dialog)
     }
 }

@@ -22,7 +22,7 @@ class DelayedAddAppDialogLauncher(
                 )
             )
 
-            .p(fragment)
+            .show(fragment)
 
 
     }
@@ -31,11 +31,11 @@ class DelayedAddAppDialogLauncher(
         private val fragment: WorkFragment,
     ) : Function1<CommonBindDialog<DialogAddAppBinding>, Unit> {
         override fun invoke(dialog: CommonBindDialog<DialogAddAppBinding>) {
-            dialog.l(Gravity.CENTER)
-            dialog.G = R.layout.dialog_add_app
-            dialog.j(false)
-            dialog.i(false)
-            dialog.F = AddAppDialogActionsBinder(fragment, dialog)
+            dialog.setGravity(Gravity.CENTER)
+            dialog.layoutId = R.layout.dialog_add_app
+            dialog.setBackCancelable(false)
+            dialog.setOutsideCancelable(false)
+            dialog.action = AddAppDialogActionsBinder(fragment, dialog)
         }
     }
 }

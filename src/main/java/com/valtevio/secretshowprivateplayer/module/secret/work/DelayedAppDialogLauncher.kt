@@ -21,7 +21,7 @@ class DelayedAppDialogLauncher(
                 )
             )
 
-            .p(fragment)
+            .show(fragment)
 
 
     }
@@ -30,11 +30,11 @@ class DelayedAppDialogLauncher(
         private val fragment: WorkFragment,
     ) : Function1<CommonBindDialog<DialogAddAppBinding>, Unit> {
         override fun invoke(dialog: CommonBindDialog<DialogAddAppBinding>) {
-            dialog.l(Gravity.CENTER)
-            dialog.G = R.layout.dialog_add_app
-            dialog.j(false)
-            dialog.i(false)
-            dialog.F = LogoDialogActionsBinder(fragment, dialog)
+            dialog.setGravity(Gravity.CENTER)
+            dialog.layoutId = R.layout.dialog_add_app
+            dialog.setBackCancelable(false)
+            dialog.setOutsideCancelable(false)
+            dialog.action = LogoDialogActionsBinder(fragment, dialog)
         }
     }
 }

@@ -16,20 +16,20 @@ class DelayedDeleteDialogShower(private val fragment: WorkFragment) : suspend (C
         // appears.
         delay(1500L)
         BindDialogFactory.create<DialogAddAppBinding> { bindDialog ->
-            bindDialog.l(Gravity.CENTER)
-            bindDialog.G = R.layout.dialog_add_app
+            bindDialog.setGravity(Gravity.CENTER)
+            bindDialog.layoutId = R.layout.dialog_add_app
             // Both flags are set false so the dialog closes only through its own buttons.
-            bindDialog.j(false)
-            bindDialog.i(false)
+            bindDialog.setBackCancelable(false)
+            bindDialog.setOutsideCancelable(false)
             // Click handlers are wired when the view binds, since the dialog and binding only
             // exist then.
-            bindDialog.F =
+            bindDialog.action =
                 { binding: DialogAddAppBinding, dialog: Dialog? ->
                     binding.appCancel.setOnClickListener(DialogDismissListener(dialog, 1))
                     binding.appConfirm.setOnClickListener(
                         AddAppFragmentClickListener(binding, bindDialog, fragment, dialog, 1)
                     )
                 }
-        }.p(fragment)
+        }.show(fragment)
     }
 }

@@ -15,9 +15,9 @@ class DeleteAppDialogConfigurator(
      * bound.
      */
     override fun invoke(dialog: CommonBindDialog<DialogDeleteAppBinding>) {
-        dialog.l(Gravity.BOTTOM)
-        dialog.G = R.layout.dialog_delete_app
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.layoutId = R.layout.dialog_delete_app
         // The binder keeps the dialog itself, so its listeners can reach it after binding.
-        dialog.F = DeleteAppDialogBinder(fragment, appItem, dialog)
+        dialog.action = DeleteAppDialogBinder(fragment, appItem, dialog)
     }
 }

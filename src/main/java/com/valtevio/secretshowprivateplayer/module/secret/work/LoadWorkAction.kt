@@ -20,18 +20,18 @@ class LoadWorkAction(private val fragment: WorkFragment) : () -> Unit {
             // Builds the same centred, non-dismissible add dialog as the delayed shower, with
             // different click listener classes.
             BindDialogFactory.create<DialogAddAppBinding> { bindDialog ->
-                bindDialog.l(Gravity.CENTER)
-                bindDialog.G = R.layout.dialog_add_app
-                bindDialog.j(false)
-                bindDialog.i(false)
-                bindDialog.F =
+                bindDialog.setGravity(Gravity.CENTER)
+                bindDialog.layoutId = R.layout.dialog_add_app
+                bindDialog.setBackCancelable(false)
+                bindDialog.setOutsideCancelable(false)
+                bindDialog.action =
                     { binding: DialogAddAppBinding, dialog: Dialog? ->
                         binding.appCancel.setOnClickListener(DialogDismissClickListener(dialog, 1))
                         binding.appConfirm.setOnClickListener(
                             AppDialogClickListener(binding, bindDialog, fragment, dialog, 1)
                         )
                     }
-            }.p(fragment)
+            }.show(fragment)
         }
     }
 }

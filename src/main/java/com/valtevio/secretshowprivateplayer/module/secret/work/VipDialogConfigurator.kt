@@ -10,10 +10,10 @@ class VipDialogConfigurator(private val fragment: WorkFragment) : Function1<Comm
      * Centered VIP dialog; the binder is attached last.
      */
     override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
-        dialog.l(Gravity.CENTER)
-        dialog.G = R.layout.dialog_vip
+        dialog.setGravity(Gravity.CENTER)
+        dialog.layoutId = R.layout.dialog_vip
         // The same flag value is passed to j; its effect lies in the dialog class.
-        dialog.j(false)
-        dialog.F = VipDialogBinder(fragment, dialog)
+        dialog.setBackCancelable(false)
+        dialog.action = VipDialogBinder(fragment, dialog)
     }
 }

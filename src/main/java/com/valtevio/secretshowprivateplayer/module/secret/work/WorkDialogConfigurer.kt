@@ -13,12 +13,12 @@ class WorkDialogConfigurer(
      * inflates.
      */
     override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
-            dialog.l(Gravity.CENTER)
-            dialog.G = R.layout.dialog_vip
+            dialog.setGravity(Gravity.CENTER)
+            dialog.layoutId = R.layout.dialog_vip
             // Not cancelable, so back or an outside tap cannot close it; only the dialog's own
             // controls can.
             dialog.setCancelable(false)
             // The action is built with this same dialog so the button listener can act on it.
-            dialog.F = VipDialogInitializer(fragment, dialog)
+            dialog.action = VipDialogInitializer(fragment, dialog)
     }
 }

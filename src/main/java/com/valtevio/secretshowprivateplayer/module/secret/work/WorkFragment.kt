@@ -43,13 +43,13 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
             val dialog = CommonBindDialog<DialogDeleteAppBinding>()
             // The current time as tag gives each long-press dialog a distinct tag, so repeated
             // presses do not share one.
-            dialog.m(0.1f)
-            dialog.o(1.0f)
-            dialog.i(true)
-            dialog.j(true)
-            dialog.n(System.currentTimeMillis().toString())
+            dialog.setDimAmount(0.1f)
+            dialog.setWidthScale(1.0f)
+            dialog.setOutsideCancelable(true)
+            dialog.setBackCancelable(true)
+            dialog.setDialogTag(System.currentTimeMillis().toString())
             action.invoke(dialog)
-            dialog.q(requireActivity())
+            dialog.show(requireActivity())
             // Returning true consumes the long press so no normal click fires after it.
             return@setOnLongClickListener true
         }
@@ -109,6 +109,6 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
      * The header's "添加" entry: the VIP dialog, whose reward button opens the add dialog.
      */
     fun onClickAdd() {
-        BindDialogLauncher.bindDialog(WorkDialogConfigurer(this)).p(this)
+        BindDialogLauncher.bindDialog(WorkDialogConfigurer(this)).show(this)
     }
 }

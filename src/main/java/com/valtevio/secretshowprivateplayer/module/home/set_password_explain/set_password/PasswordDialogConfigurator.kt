@@ -19,14 +19,14 @@ class PasswordDialogConfigurator(
     private val cancelText = "取消"
 
     override fun invoke(dialog: CommonBindDialog<DialogHintLayout2Binding>) {
-        dialog.G = R.layout.dialog_hint_layout_2
-        dialog.o(1.0f)
+        dialog.layoutId = R.layout.dialog_hint_layout_2
+        dialog.setWidthScale(1.0f)
         // Outside taps and back are both blocked so the dialog cannot close without calling the
         // callback.
-        dialog.i(false)
-        dialog.j(false)
-        dialog.m(0.8f)
+        dialog.setOutsideCancelable(false)
+        dialog.setBackCancelable(false)
+        dialog.setDimAmount(0.8f)
 
-        dialog.F = DialogViewBinder(title, content, confirmText, cancelText, callback)
+        dialog.action = DialogViewBinder(title, content, confirmText, cancelText, callback)
     }
 }

@@ -29,7 +29,7 @@ class SetPasswordViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(
             content: Spanned, //输出弹窗内容
             callBack: (Any?) -> Unit
         ) {
-            BindDialogLauncher.bindDialog(PasswordDialogConfigurator(title, content, callBack)).q(activity)
+            BindDialogLauncher.bindDialog(PasswordDialogConfigurator(title, content, callBack)).show(activity)
 
         }
     }
