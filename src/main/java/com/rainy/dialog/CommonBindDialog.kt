@@ -131,6 +131,6 @@ open class CommonBindDialog<VB> : DialogFragment() {
     }
 }
 
-/** Builds a dialog configured by [config]; show it with [CommonBindDialog.p] or [CommonBindDialog.q]. */
+/** Builds a dialog configured by [config]; show it with [CommonBindDialog.show]. */
 fun <VB> bindDialog(config: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> =
     CommonBindDialog<VB>().apply(config)
