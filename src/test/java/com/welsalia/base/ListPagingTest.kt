@@ -86,13 +86,13 @@ class ListPagingTest {
         val vm = PagedViewModel(RuntimeEnvironment.getApplication(), mapOf(1 to listOf("a", "b"), 2 to listOf("c")))
         vm.loadFirstPage()
         idleUntil { !vm.isLoading && vm.pagesServed == 1 }
-        assertEquals(listOf("a", "b"), vm.q)
+        assertEquals(listOf("a", "b"), vm.dataList)
         vm.loadMore()
         idleUntil { !vm.isLoading && vm.pagesServed == 2 }
-        assertEquals(listOf("a", "b", "c"), vm.q)
+        assertEquals(listOf("a", "b", "c"), vm.dataList)
         vm.loadMore()
         idleUntil { !vm.isLoading && vm.pagesServed == 3 }
-        assertEquals(listOf("a", "b", "c"), vm.q)
+        assertEquals(listOf("a", "b", "c"), vm.dataList)
         assertFalse(vm.hasMore)
         vm.loadMore()
         assertEquals(3, vm.pagesServed)

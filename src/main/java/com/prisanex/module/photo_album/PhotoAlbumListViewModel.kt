@@ -16,7 +16,7 @@ class PhotoAlbumListViewModel(app: Application, bundle: Bundle?) : MYBaseListVie
     private val collectTab = bundle?.getBoolean(KEY_COLLECT) ?: false
 
     /** The rows shown. */
-    val items: List<PhotoAlbumItem> get() = q
+    val items: List<PhotoAlbumItem> get() = dataList
 
     fun isCollectTab() = collectTab
 

@@ -374,7 +374,7 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
                 if (page != null) {
                     // An empty list never enters edit mode. This also keeps the index 0 access
                     // below from failing.
-                    if (page.viewModel.q.size == 0) {
+                    if (page.viewModel.dataList.size == 0) {
                         ToastHelper.showToast(page, "这里什么都没有哦~")
                     } else {
                         // toggle the edit mode
@@ -387,17 +387,17 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
                         if (page.viewModel.selectStatus.value == true) {
                             // On entering edit mode the first item starts out selected, and every
                             // item shows its selection control.
-                            page.viewModel.q[0].isSelect.set(true)
+                            page.viewModel.dataList[0].isSelect.set(true)
                             // map is used only for its side effects. The list it returns is thrown
                             // away.
-                            page.viewModel.q.map { item ->
+                            page.viewModel.dataList.map { item ->
                                 item.selectStatus.set(true)
                             }
                         } else {
                             // On leaving edit mode every item's selection state and selection
                             // control are cleared together, so no item stays selected in the
                             // background.
-                            page.viewModel.q.map { item ->
+                            page.viewModel.dataList.map { item ->
                                 item.selectStatus.set(false)
                                 item.isSelect.set(false)
                             }
@@ -501,12 +501,12 @@ open class PrivacyGalleryFragmentListBindingImpl private constructor(component: 
                 value!!.viewModel.mAllSelectStatus.value = false
                 // Only each item's isSelect changes here. The item's selectStatus and the view
                 // model's selectStatus are left as they are.
-                for (privacyGallery in value!!.viewModel.q) {
+                for (privacyGallery in value!!.viewModel.dataList) {
                     privacyGallery.isSelect.set(false)
                 }
             } else {
                 value!!.viewModel.mAllSelectStatus.value = true
-                for (privacyGallery in value!!.viewModel.q) {
+                for (privacyGallery in value!!.viewModel.dataList) {
                     privacyGallery.isSelect.set(true)
                 }
             }

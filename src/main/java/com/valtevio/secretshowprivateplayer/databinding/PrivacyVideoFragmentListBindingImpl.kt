@@ -124,7 +124,7 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
                 val page = mPage
                 if (page != null) {
                     // With an empty list the toast is shown and edit mode stays as it is.
-                    if (page.getViewModel().q.size == 0) {
+                    if (page.getViewModel().dataList.size == 0) {
                         ToastHelper.showToast(page, "\u8fd9\u91cc\u4ec0\u4e48\u90fd\u6ca1\u6709\u54e6~")
                     } else {
                         val selectStatus = page.getViewModel().selectStatus
@@ -135,12 +135,12 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
                             // Entering edit mode pre-selects only the first item and turns on the
                             // selection state of every item. Leaving it clears both flags on every
                             // item.
-                            page.getViewModel().q[0].isSelect.set(true)
+                            page.getViewModel().dataList[0].isSelect.set(true)
                             // map is used only for its side effects, and the list it builds is
                             // dropped.
-                            page.getViewModel().q.map { it.selectStatus.set(true) }
+                            page.getViewModel().dataList.map { it.selectStatus.set(true) }
                         } else {
-                            page.getViewModel().q.map {
+                            page.getViewModel().dataList.map {
                                 it.selectStatus.set(false)
                                 it.isSelect.set(false)
                             }
@@ -194,7 +194,7 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
             4 -> {
                 val page = mPage
                 if (page != null && page.getViewModel().hasSelection.value == true) {
-                    val selected = page.getViewModel().q.filter { it.isSelect.get() }
+                    val selected = page.getViewModel().dataList.filter { it.isSelect.get() }
                     // More than 3 selected items are refused. Exactly 3 still reaches the confirm
                     // dialog.
                     if (selected.size > 3) {
@@ -429,12 +429,12 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
             val value = this.value!!
             if (value.getViewModel().mAllSelectStatus.value == true) {
                 value.getViewModel().mAllSelectStatus.value = false
-                for (video in value.getViewModel().q) {
+                for (video in value.getViewModel().dataList) {
                     video.isSelect.set(false)
                 }
             } else {
                 value.getViewModel().mAllSelectStatus.value = true
-                for (video in value.getViewModel().q) {
+                for (video in value.getViewModel().dataList) {
                     video.isSelect.set(true)
                 }
             }

@@ -44,7 +44,7 @@ abstract class WallpaperListFragment<VB : ViewBinding> :
     override fun onItemClick(itemView: View, view: View, item: WallpaperContentBean, position: Int) {
         ActivityNavigator(this).apply {
             bundle = Bundle().apply {
-                putSerializable(KEY_LIST, ArrayList(viewModel.q))
+                putSerializable(KEY_LIST, ArrayList(viewModel.dataList))
                 putInt(KEY_POSITION, position)
             }
         }.startFragment(detailsFragment)

@@ -85,7 +85,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         if (loadMoreType() != LoadMoreType.NONE) {
             list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    if (!recyclerView.canScrollVertically(1) && viewModel.q.isNotEmpty()) viewModel.loadMore()
+                    if (!recyclerView.canScrollVertically(1) && viewModel.dataList.isNotEmpty()) viewModel.loadMore()
                 }
             })
         }

@@ -10,12 +10,12 @@ import com.welsalia.base.arch.BaseViewModel
  * loads the first page, [reload] reloads it, [loadMore] appends the next one. A page with no rows ends the
  * paging, and so does a later page whose rows are all loaded already (a query that ignores the page).
  * Results reach [onPageLoaded] (first load and appended pages) or [onReloaded] (reloads), whose
- * default keeps [q] (the rows) and publishes it to the screen.
+ * default keeps [dataList] (the rows) and publishes it to the screen.
  */
 abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     /** The rows loaded so far. */
-    val q: MutableList<T> = ArrayList()
+    val dataList: MutableList<T> = ArrayList()
 
     /** The page being loaded or last loaded. */
     var currentPage: Int = FIRST_PAGE
@@ -39,15 +39,15 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     /** A first or appended page arrived; [isFirstPage] tells which. */
     open fun onPageLoaded(items: List<T>, isFirstPage: Boolean) {
-        if (isFirstPage) q.clear()
-        q.addAll(items)
+        if (isFirstPage) dataList.clear()
+        dataList.addAll(items)
         publish()
     }
 
     /** A reload arrived; [isFirstPage] is always true. */
     open fun onReloaded(items: List<T>, isFirstPage: Boolean) {
-        q.clear()
-        q.addAll(items)
+        dataList.clear()
+        dataList.addAll(items)
         publish()
     }
 
@@ -68,7 +68,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     }
 
     protected fun publish() {
-        published.value = q.toList()
+        published.value = dataList.toList()
     }
 
     private fun load(page: Int, deliver: (List<T>) -> Unit) {
@@ -82,7 +82,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
                 isLoading = false
                 @Suppress("UNCHECKED_CAST")
                 val items = (result as? List<*>)?.map { it as T } ?: emptyList()
-                val repeated = page != FIRST_PAGE && items.all { item -> q.any { sameRow(it, item) } }
+                val repeated = page != FIRST_PAGE && items.all { item -> dataList.any { sameRow(it, item) } }
                 hasMore = items.isNotEmpty() && !repeated
                 deliver(if (repeated) emptyList() else items)
             }

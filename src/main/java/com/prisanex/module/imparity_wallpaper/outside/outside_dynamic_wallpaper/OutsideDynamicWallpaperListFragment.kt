@@ -39,7 +39,7 @@ class OutsideDynamicWallpaperListFragment :
     override fun onItemClick(itemView: View, view: View, item: OutsideWallpaperBean, position: Int) {
         ActivityNavigator(this).apply {
             bundle = Bundle().apply {
-                putSerializable(WallpaperListFragment.KEY_LIST, ArrayList(viewModel.q))
+                putSerializable(WallpaperListFragment.KEY_LIST, ArrayList(viewModel.dataList))
                 putInt(WallpaperListFragment.KEY_POSITION, position)
             }
         }.startFragment(OutsideDynamicWallpaperDetailsFragment::class.java)

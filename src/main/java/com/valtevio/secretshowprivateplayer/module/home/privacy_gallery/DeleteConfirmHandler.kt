@@ -11,7 +11,7 @@ fun deleteConfirmHandler(fragment: PrivacyGalleryListFragment): (Boolean) -> Uni
     return {
         if (it) {
             fragment.viewModel.showLoading("正在删除中,请稍后...")
-            val galleries = fragment.viewModel.q
+            val galleries = fragment.viewModel.dataList
             val deleteList: MutableList<PrivacyGallery> = mutableListOf();
             for (ga in galleries) {
                 // The selection is copied into a new list so later changes to galleries do not

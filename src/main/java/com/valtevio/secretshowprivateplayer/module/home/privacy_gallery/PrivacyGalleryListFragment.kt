@@ -57,10 +57,10 @@ class PrivacyGalleryListFragment :
             t.isSelect.set(!t.isSelect.get())
             // Recomputed from the whole list after each toggle, so the flag is true while zero or
             // one item is selected, e.g. 2 of 5 selected gives false.
-            viewModel.lessThanTwoSelected.value = viewModel.q.filter { it.isSelect.get() }.size <= 1
-            viewModel.hasSelectedItem.value = viewModel.q.filter { it.isSelect.get() }.isNotEmpty()
+            viewModel.lessThanTwoSelected.value = viewModel.dataList.filter { it.isSelect.get() }.size <= 1
+            viewModel.hasSelectedItem.value = viewModel.dataList.filter { it.isSelect.get() }.isNotEmpty()
             // On an empty list this is true, since all() holds for no elements.
-            viewModel.mAllSelectStatus.value = viewModel.q.all { it.isSelect.get() }
+            viewModel.mAllSelectStatus.value = viewModel.dataList.all { it.isSelect.get() }
             return
         }
         val navigator = ActivityNavigator(this)

@@ -35,13 +35,13 @@ class PrivacyGalleryListViewModel(app: Application) : MYBaseListViewModel<Privac
      */
     override fun resetSelection() {
         super.resetSelection()
-        q.forEach{
+        dataList.forEach{
             it.selectStatus.set(false)
             it.isSelect.set(false)
         }
         selectStatus.value=false
         // After clearing, no item is selected, so this always sets true.
-        lessThanTwoSelected.value=(q.filter { it.isSelect.get() }.size<=1)
+        lessThanTwoSelected.value=(dataList.filter { it.isSelect.get() }.size<=1)
     }
 
     /**

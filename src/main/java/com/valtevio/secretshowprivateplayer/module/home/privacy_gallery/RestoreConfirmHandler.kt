@@ -13,7 +13,7 @@ fun restoreConfirmHandler(fragment: PrivacyGalleryListFragment): (Boolean) -> Un
             // 1. 显示加载提示
             fragment.viewModel.showLoading("正在恢复中,请稍后...")
             // 2. 选中的图片列表
-            val galleries = fragment.viewModel.q
+            val galleries = fragment.viewModel.dataList
             val exportList: MutableList<PrivacyGallery> = mutableListOf();
             for (ga in galleries) {
                 // Selected items are gathered first so each coroutine gets a fixed index into

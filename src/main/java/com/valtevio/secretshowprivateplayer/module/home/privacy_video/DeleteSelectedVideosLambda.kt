@@ -14,7 +14,7 @@ interface DeleteSelectedVideosLambda : Function1<Boolean, Unit> {
             if (it) {
                 fragment.getViewModel().showLoading("正在删除中,请稍后...")
                 val deleteList = arrayListOf<PrivacyVideo>()
-                for (video in fragment.getViewModel().q) {
+                for (video in fragment.getViewModel().dataList) {
                     if (video.isSelect.get()) {
                         deleteList.add(video)
                     }

@@ -15,7 +15,7 @@ interface ExportSelectedVideosLambda : Function1<Boolean, Unit> {
                 fragment.getViewModel().showLoading("正在恢复中,请稍后...")
 
                 val exportList = arrayListOf<PrivacyVideo>()
-                for (video in fragment.getViewModel().q) {
+                for (video in fragment.getViewModel().dataList) {
                     if (video.isSelect.get()) {
                         exportList.add(video)
                     }

@@ -85,7 +85,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
 
             video.isSelect.set(!video.isSelect.get())
             //检查单选状态
-            val selected = getViewModel().q.filter {
+            val selected = getViewModel().dataList.filter {
                 it.isSelect.get()
             }
             // This is true for zero or one selected item.
@@ -94,7 +94,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
             getViewModel().hasSelection.value = selected.isNotEmpty()
 
             //检查全选状态
-            getViewModel().mAllSelectStatus.value = getViewModel().q.all { it.isSelect.get() }
+            getViewModel().mAllSelectStatus.value = getViewModel().dataList.all { it.isSelect.get() }
 
         } else {
             // This throws if imgUrl is null.

@@ -32,14 +32,14 @@ class PrivacyVideoListViewModel(
     override fun resetSelection() {
         // Both selectStatus and isSelect() are reset, so no item keeps either mark.
         super.resetSelection()
-        q.forEach{
+        dataList.forEach{
             it.selectStatus.set(false)
             it.isSelect.set(false)
         }
         selectStatus.value = false
 
         // After the reset nothing is selected, so singleSelection always ends true here.
-        val selected = q.filter { it.isSelect.get() }
+        val selected = dataList.filter { it.isSelect.get() }
         singleSelection.value = selected.size <= 1
 
     }

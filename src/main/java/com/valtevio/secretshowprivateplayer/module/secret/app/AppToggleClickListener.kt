@@ -18,7 +18,7 @@ class AppToggleClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> (fragment as AppFragment).run {
-                (appViewModel.q[position] as AppInfoEntity).run {
+                (appViewModel.dataList[position] as AppInfoEntity).run {
                     // Comparing with false turns null into true, so an unset flag becomes selected
                     // on the first tap.
                     selected = selected == false
@@ -27,7 +27,7 @@ class AppToggleClickListener(
             }
 
             else -> (fragment as BankFragment).run {
-                (viewModel.q[position] as AppEntry).run {
+                (viewModel.dataList[position] as AppEntry).run {
                     selected = selected == false
                     adapter.notifyItemChanged(position)
                 }

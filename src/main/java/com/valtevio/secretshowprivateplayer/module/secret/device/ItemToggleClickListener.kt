@@ -10,9 +10,9 @@ class ItemToggleClickListener(
     View.OnClickListener {
     override fun onClick(v: View) {
         // Uses the position captured at bind time to index the view model's items.
-        val items = fragment.getViewModel().q
+        val items = fragment.getViewModel().dataList
         (items[position] as AppAccountEntity).switchOn =
-            (fragment.getViewModel().q[position] as AppAccountEntity).switchOn == false
+            (fragment.getViewModel().dataList[position] as AppAccountEntity).switchOn == false
         // Redraws only the toggled row, not the whole list.
         fragment.adapter.notifyItemChanged(position)
     }

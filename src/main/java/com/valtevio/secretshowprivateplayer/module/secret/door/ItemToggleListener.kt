@@ -19,7 +19,7 @@ class ItemToggleListener : View.OnClickListener{
      */
     override fun onClick(v: View) {
         // Uses the position captured at bind time to find the item in the view model's list.
-        val selectedItem: AppEntry2 = doorFragment!!.getViewModel().q[position!!] as AppEntry2
+        val selectedItem: AppEntry2 = doorFragment!!.getViewModel().dataList[position!!] as AppEntry2
         // This changes only the in-memory item; nothing is written to the database here.
         selectedItem.isShow = selectedItem.isShow == false
         doorFragment!!.listAdapter().notifyItemChanged(position!!)

@@ -8,8 +8,8 @@ class ItemCheckClickListener(fragment: GameFragment, position: Int) : View.OnCli
     private val position: Int = position
 
     override fun onClick(v: View) {
-        (fragment.getViewModel().q[position] as AppEntry3).checked =
-            (fragment.getViewModel().q[position] as AppEntry3).checked == false
+        (fragment.getViewModel().dataList[position] as AppEntry3).checked =
+            (fragment.getViewModel().dataList[position] as AppEntry3).checked == false
         fragment.pageAdapter.notifyItemChanged(position)
     }
 }

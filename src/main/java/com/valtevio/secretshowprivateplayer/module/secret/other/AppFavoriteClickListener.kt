@@ -9,7 +9,7 @@ import entity.AppAccountInfo
 class AppFavoriteClickListener(private val fragment: OtherFragment, private val position: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        (fragment.viewModel.q[position] as AppAccountInfo).apply {
+        (fragment.viewModel.dataList[position] as AppAccountInfo).apply {
             isToggled = isToggled == false
         }
         fragment.pageAdapter.notifyItemChanged(position)
