@@ -49,7 +49,7 @@ class EmptyListFragment : BaseListFragment<ListPageBinding, PagedViewModel, Stri
     override fun p() = viewModel
     override fun listAdapter() = adapter
     override fun onItemBound(itemView: View, view: View, item: String, position: Int) = Unit
-    override fun k() = false
+    override fun showsTopBar() = false
     override fun listConfig() = ListConfig().apply { emptyLayoutId = android.R.layout.simple_list_item_1 }
 }
 
@@ -58,7 +58,7 @@ class AllPagesListFragment : BaseListFragment<ListPageBinding, PagedViewModel, S
     private val adapter by lazy { createPageAdapter(android.R.layout.simple_list_item_1) }
     override fun p() = viewModel
     override fun listAdapter() = adapter
-    override fun k() = false
+    override fun showsTopBar() = false
     override fun loadMoreType() = LoadMoreType.NONE
 }
 
@@ -67,7 +67,7 @@ class SamePageListFragment : BaseListFragment<ListPageBinding, PagedViewModel, S
     private val adapter by lazy { createPageAdapter(android.R.layout.simple_list_item_1) }
     override fun p() = viewModel
     override fun listAdapter() = adapter
-    override fun k() = false
+    override fun showsTopBar() = false
     override fun loadMoreType() = LoadMoreType.NONE
 }
 

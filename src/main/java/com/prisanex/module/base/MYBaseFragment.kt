@@ -23,5 +23,5 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun p(): VM = viewModel
 
-    override fun k(): Boolean = needsTopBar()
+    override fun showsTopBar(): Boolean = needsTopBar()
 }

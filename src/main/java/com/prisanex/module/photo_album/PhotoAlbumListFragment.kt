@@ -25,7 +25,7 @@ class PhotoAlbumListFragment :
 
     override fun p() = viewModel
 
-    override fun k() = false
+    override fun showsTopBar() = false
 
     override fun listAdapter(): CommonAdapter<PhotoAlbumItem> = createPageAdapter(R.layout.item_photo)
 

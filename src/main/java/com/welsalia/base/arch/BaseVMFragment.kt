@@ -12,7 +12,7 @@ import com.welsalia.base.util.BindingInflater
 
 /**
  * Fragment with a view binding ([mViewBinding], inflated from the binding class named as type
- * argument) and a view model ([p]). Unless [k] returns false, the page gets a top bar ([topBar])
+ * argument) and a view model ([p]). Unless [showsTopBar] returns false, the page gets a top bar ([topBar])
  * whose back button leaves the screen. While the view model has a loading message, a progress
  * dialog shows it.
  */
@@ -27,7 +27,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
     abstract fun p(): VM
 
     /** Whether the page shows the top bar. */
-    open fun k(): Boolean = true
+    open fun showsTopBar(): Boolean = true
 
     /** Called once the view exists; sets the binding's lifecycle owner. */
     open fun initView(view: View, savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mViewBinding = createBinding(inflater, container)
-        if (!k()) {
+        if (!showsTopBar()) {
             return mViewBinding.root
         }
         val bar = QMUITopBarLayout(requireContext())

@@ -30,7 +30,7 @@ abstract class WallpaperListFragment<VB : ViewBinding> :
 
     override fun p() = viewModel
 
-    override fun k() = false
+    override fun showsTopBar() = false
 
     override fun listAdapter(): CommonAdapter<WallpaperContentBean> = createPageAdapter(R.layout.item_wallpaper_bean)
 

@@ -31,7 +31,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     fun getViewModel(): HomeViewModel = homeViewModel
     override fun p() = homeViewModel
 
-    override fun k(): Boolean = false
+    override fun showsTopBar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

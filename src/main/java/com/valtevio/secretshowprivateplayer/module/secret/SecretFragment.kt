@@ -48,7 +48,7 @@ class SecretFragment : MYBaseFragment<FragmentSecretBinding, BaseViewModel>() {
 
     fun onClickWork() = showInterstitialAd("inters_ad_code_book", OpenWorkPageAction(this))
 
-    override fun k(): Boolean {
+    override fun showsTopBar(): Boolean {
         return false
     }
 }

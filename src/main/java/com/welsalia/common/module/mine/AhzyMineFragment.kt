@@ -25,7 +25,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
 
     final override fun p(): VM = viewModel
 
-    override fun k(): Boolean = false
+    override fun showsTopBar(): Boolean = false
 
     abstract fun getAppVersionTextView(): TextView
 

@@ -41,7 +41,7 @@ class DynamicWallpaperDetailsFragment :
 
     override fun p() = detailsViewModel
 
-    override fun k() = false
+    override fun showsTopBar() = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

@@ -25,7 +25,7 @@ class OutsideDynamicWallpaperListFragment :
 
     override fun p() = viewModel
 
-    override fun k() = false
+    override fun showsTopBar() = false
 
     override fun listAdapter(): CommonAdapter<OutsideWallpaperBean> = createPageAdapter(R.layout.item_outside_wallpaper_bean)
 

@@ -13,7 +13,7 @@ import helper.ActivityHelper
 class CourseFragment :  MYBaseFragment<FragmentCourseBinding, BaseViewModel>()  {
     val viewModel by viewModel<CourseViewModel>()
 
-    override fun k(): Boolean
+    override fun showsTopBar(): Boolean
         = false
 
     override fun p(): BaseViewModel {

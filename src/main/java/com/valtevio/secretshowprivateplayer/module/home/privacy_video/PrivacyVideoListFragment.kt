@@ -27,7 +27,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
     private val viewModelLazy by viewModel<PrivacyVideoListViewModel>()
     private val pageAdapter = createPageAdapter(this, R.layout.item_privacy_video)
 
-    override fun k() = false
+    override fun showsTopBar() = false
 
     override fun listConfig(): ListConfig = super.listConfig().apply {
         emptyLayoutId = R.layout.empty_layout

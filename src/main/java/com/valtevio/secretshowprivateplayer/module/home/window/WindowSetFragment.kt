@@ -44,7 +44,7 @@ class WindowSetFragment : MYBaseFragment<FragmentWindowsetBinding, WindowSetView
         }
     }
 
-    override fun k() = false
+    override fun showsTopBar() = false
 
     override fun p() = mViewModel
 }

@@ -73,7 +73,7 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfo
         bindDialog(VipDialogConfigurer(this)).show(this)
     }
 
-    override fun k(): Boolean {
+    override fun showsTopBar(): Boolean {
         return false
     }
 

@@ -106,7 +106,7 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, AppE
 
     override fun loadMoreType() = LoadMoreType.NONE
 
-    override fun k() = false
+    override fun showsTopBar() = false
 
 
 }

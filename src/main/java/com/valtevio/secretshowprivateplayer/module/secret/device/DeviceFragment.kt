@@ -67,7 +67,7 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
         return false
     }
 
-    override fun k(): Boolean {
+    override fun showsTopBar(): Boolean {
         return false
     }
 

@@ -61,7 +61,7 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, AppE
     /**
      * Loading is started here by hand, not by the base class.
      */
-    override fun k() = false
+    override fun showsTopBar() = false
 
     private val adapter = createPageAdapter(R.layout.item_door_layout)
 

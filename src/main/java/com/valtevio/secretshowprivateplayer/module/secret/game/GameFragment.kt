@@ -83,7 +83,7 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppE
     override fun onDataChanged() {
     }
 
-    override fun k(): Boolean {
+    override fun showsTopBar(): Boolean {
         return false
     }
 

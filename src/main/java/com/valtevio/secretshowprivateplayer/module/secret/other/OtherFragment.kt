@@ -68,7 +68,7 @@ class OtherFragment : MYBaseListFragment<FragmentOtherBinding, OtherViewModel, A
         return config
     }
 
-    override fun k(): Boolean
+    override fun showsTopBar(): Boolean
         = false
 
 

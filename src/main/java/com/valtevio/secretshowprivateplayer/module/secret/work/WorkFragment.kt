@@ -56,7 +56,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
         itemView.findViewById<ImageView>(R.id.iv_del)!!.setOnClickListener(WorkClickListener(this, position))
     }
 
-    override fun k(): Boolean = false
+    override fun showsTopBar(): Boolean = false
 
     /**
      * NONE, with all items loaded in one query, means the list never pages.

@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorViewModel>() {
 
-    override fun k(): Boolean = false
+    override fun showsTopBar(): Boolean = false
 
     val viewModel by viewModel<CalculatorViewModel>()
     override fun p() = viewModel

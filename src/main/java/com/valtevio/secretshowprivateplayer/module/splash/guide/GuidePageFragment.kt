@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, BaseViewModel>() {
 
-    override fun k(): Boolean = false
+    override fun showsTopBar(): Boolean = false
 
     val viewModel by viewModel<GuidePageViewModel>()
     override fun p() = viewModel

@@ -31,7 +31,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
 
     final override fun p(): VM = viewModel
 
-    override fun k(): Boolean = false
+    override fun showsTopBar(): Boolean = false
 
     abstract fun getProtocolTextView(): TextView
 

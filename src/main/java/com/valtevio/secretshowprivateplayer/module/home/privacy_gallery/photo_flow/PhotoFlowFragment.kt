@@ -22,7 +22,7 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, BaseViewModel
 
     // 以页面参数创建ViewModel
     private val viewModelLazy by viewModel<PhotoFlowViewModel> { org.koin.core.parameter.parametersOf(arguments) }
-    override fun k(): Boolean {
+    override fun showsTopBar(): Boolean {
         return false
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
