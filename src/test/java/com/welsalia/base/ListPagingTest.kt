@@ -46,7 +46,7 @@ class ListPageBinding(private val root: FrameLayout) : ViewBinding {
 class EmptyListFragment : BaseListFragment<ListPageBinding, PagedViewModel, String>() {
     private val viewModel by lazy { PagedViewModel(requireActivity().application, emptyMap()) }
     private val adapter by lazy { createPageAdapter(android.R.layout.simple_list_item_2) }
-    override fun p() = viewModel
+    override fun pageViewModel() = viewModel
     override fun listAdapter() = adapter
     override fun onItemBound(itemView: View, view: View, item: String, position: Int) = Unit
     override fun showsTopBar() = false
@@ -56,7 +56,7 @@ class EmptyListFragment : BaseListFragment<ListPageBinding, PagedViewModel, Stri
 class AllPagesListFragment : BaseListFragment<ListPageBinding, PagedViewModel, String>() {
     private val viewModel by lazy { PagedViewModel(requireActivity().application, mapOf(1 to listOf("a", "b"), 2 to listOf("c"))) }
     private val adapter by lazy { createPageAdapter(android.R.layout.simple_list_item_1) }
-    override fun p() = viewModel
+    override fun pageViewModel() = viewModel
     override fun listAdapter() = adapter
     override fun showsTopBar() = false
     override fun loadMoreType() = LoadMoreType.NONE
@@ -65,7 +65,7 @@ class AllPagesListFragment : BaseListFragment<ListPageBinding, PagedViewModel, S
 class SamePageListFragment : BaseListFragment<ListPageBinding, PagedViewModel, String>() {
     private val viewModel by lazy { PagedViewModel(requireActivity().application, mapOf(1 to listOf("a", "b")), ignoresPage = true) }
     private val adapter by lazy { createPageAdapter(android.R.layout.simple_list_item_1) }
-    override fun p() = viewModel
+    override fun pageViewModel() = viewModel
     override fun listAdapter() = adapter
     override fun showsTopBar() = false
     override fun loadMoreType() = LoadMoreType.NONE
@@ -104,19 +104,19 @@ class ListPagingTest {
     @Test
     fun aListWithoutLoadMoreFetchesEveryPageAtOnce() {
         val fragment = open<AllPagesListFragment>()
-        fragment.p().loadFirstPage()
-        idleUntil { !fragment.p().isLoading && fragment.p().pagesServed == 3 }
+        fragment.pageViewModel().loadFirstPage()
+        idleUntil { !fragment.pageViewModel().isLoading && fragment.pageViewModel().pagesServed == 3 }
         assertEquals(listOf("a", "b", "c"), fragment.listAdapter().currentList)
-        assertFalse(fragment.p().hasMore)
+        assertFalse(fragment.pageViewModel().hasMore)
     }
 
     @Test
     fun aQueryThatIgnoresThePageShowsEachRowOnce() {
         val fragment = open<SamePageListFragment>()
-        fragment.p().loadFirstPage()
-        idleUntil { !fragment.p().isLoading && fragment.p().pagesServed == 2 }
+        fragment.pageViewModel().loadFirstPage()
+        idleUntil { !fragment.pageViewModel().isLoading && fragment.pageViewModel().pagesServed == 2 }
         assertEquals(listOf("a", "b"), fragment.listAdapter().currentList)
-        assertFalse(fragment.p().hasMore)
+        assertFalse(fragment.pageViewModel().hasMore)
     }
 
     @Test
@@ -124,8 +124,8 @@ class ListPagingTest {
         val fragment = open<EmptyListFragment>()
         val list = fragment.requireView().let { it as ViewGroup }.getChildAt(0) as RecyclerView
         assertEquals(0, list.adapter!!.itemCount)
-        fragment.p().loadFirstPage()
-        idleUntil { fragment.p().rows.value != null }
+        fragment.pageViewModel().loadFirstPage()
+        idleUntil { fragment.pageViewModel().rows.value != null }
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 800)
         assertEquals(1, list.adapter!!.itemCount)

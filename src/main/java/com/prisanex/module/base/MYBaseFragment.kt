@@ -21,7 +21,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     open fun needsTopBar(): Boolean = true
 
-    override fun p(): VM = viewModel
+    override fun pageViewModel(): VM = viewModel
 
     override fun showsTopBar(): Boolean = needsTopBar()
 }

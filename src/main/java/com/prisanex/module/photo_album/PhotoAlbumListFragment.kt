@@ -23,7 +23,7 @@ class PhotoAlbumListFragment :
 
     val viewModel: PhotoAlbumListViewModel by viewModel { parametersOf(arguments) }
 
-    override fun p() = viewModel
+    override fun pageViewModel() = viewModel
 
     override fun showsTopBar() = false
 

@@ -12,7 +12,7 @@ import com.welsalia.base.util.BindingInflater
 
 /**
  * Fragment with a view binding ([mViewBinding], inflated from the binding class named as type
- * argument) and a view model ([p]). Unless [showsTopBar] returns false, the page gets a top bar ([topBar])
+ * argument) and a view model ([pageViewModel]). Unless [showsTopBar] returns false, the page gets a top bar ([topBar])
  * whose back button leaves the screen. While the view model has a loading message, a progress
  * dialog shows it.
  */
@@ -24,7 +24,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
         private set
 
     /** The screen's view model. */
-    abstract fun p(): VM
+    abstract fun pageViewModel(): VM
 
     /** Whether the page shows the top bar. */
     open fun showsTopBar(): Boolean = true
@@ -54,7 +54,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LoadingDialog.observe(viewLifecycleOwner, requireContext(), p())
+        LoadingDialog.observe(viewLifecycleOwner, requireContext(), pageViewModel())
         initView(view, savedInstanceState)
     }
 

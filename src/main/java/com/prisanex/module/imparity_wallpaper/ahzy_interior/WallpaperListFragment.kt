@@ -28,7 +28,7 @@ abstract class WallpaperListFragment<VB : ViewBinding> :
 
     abstract val detailsFragment: Class<out Fragment>
 
-    override fun p() = viewModel
+    override fun pageViewModel() = viewModel
 
     override fun showsTopBar() = false
 

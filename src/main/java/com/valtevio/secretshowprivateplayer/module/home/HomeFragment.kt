@@ -29,7 +29,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     private val homeViewModel: HomeViewModel by viewModel()
 
     fun getViewModel(): HomeViewModel = homeViewModel
-    override fun p() = homeViewModel
+    override fun pageViewModel() = homeViewModel
 
     override fun showsTopBar(): Boolean = false
 

@@ -16,7 +16,7 @@ class SecretFragment : MYBaseFragment<FragmentSecretBinding, BaseViewModel>() {
     private val secretViewModelLazy: SecretViewModel by viewModel()
 
 
-    override fun p(): BaseViewModel = secretViewModelLazy
+    override fun pageViewModel(): BaseViewModel = secretViewModelLazy
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -66,7 +66,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         adapter.emptyLayoutId = listConfig().emptyLayoutId
         list.layoutManager = createLayoutManager()
         list.adapter = adapter
-        val viewModel = p()
+        val viewModel = pageViewModel()
         val swipe = findView(root, SwipeRefreshLayout::class.java)
         mSwipeRefreshLayout = swipe
         swipe?.isEnabled = isRefreshEnabled()

@@ -23,7 +23,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
 
     abstract val viewModel: VM
 
-    final override fun p(): VM = viewModel
+    final override fun pageViewModel(): VM = viewModel
 
     override fun showsTopBar(): Boolean = false
 

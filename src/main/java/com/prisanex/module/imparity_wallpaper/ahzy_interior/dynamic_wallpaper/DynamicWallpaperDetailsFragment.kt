@@ -39,7 +39,7 @@ class DynamicWallpaperDetailsFragment :
 
     fun getViewModel(): DynamicWallpaperDetailsViewModel = detailsViewModel
 
-    override fun p() = detailsViewModel
+    override fun pageViewModel() = detailsViewModel
 
     override fun showsTopBar() = false
 

@@ -23,7 +23,7 @@ class OutsideDynamicWallpaperListFragment :
 
     val viewModel: OutsideDynamicWallpaperListViewModel by viewModel { parametersOf(arguments ?: Bundle()) }
 
-    override fun p() = viewModel
+    override fun pageViewModel() = viewModel
 
     override fun showsTopBar() = false
 

@@ -16,7 +16,7 @@ class CourseFragment :  MYBaseFragment<FragmentCourseBinding, BaseViewModel>()  
     override fun showsTopBar(): Boolean
         = false
 
-    override fun p(): BaseViewModel {
+    override fun pageViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -21,7 +21,7 @@ class PrivacyGalleryListFragment :
     MYBaseListFragment<PrivacyGalleryFragmentListBinding, PrivacyGalleryListViewModel, PrivacyGallery>() {
 
     val viewModel: PrivacyGalleryListViewModel by viewModel()
-    override fun p() = viewModel
+    override fun pageViewModel() = viewModel
 
     private val adapter = createPageAdapter(R.layout.item_privacy_gallery)
 

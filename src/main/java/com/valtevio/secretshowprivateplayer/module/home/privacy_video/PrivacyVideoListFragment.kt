@@ -41,7 +41,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBind
     override fun listAdapter() = pageAdapter
 
     fun getViewModel(): PrivacyVideoListViewModel = viewModelLazy
-    override fun p() = viewModelLazy
+    override fun pageViewModel() = viewModelLazy
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -46,7 +46,7 @@ class SetPasswordExplainFragment : MYBaseFragment<FragmentSetPasswordExplainBind
             } != ""
         super.onResume()
     }
-    override fun p(): BaseViewModel = viewModel
+    override fun pageViewModel(): BaseViewModel = viewModel
 
     fun openSetPassword(type: Int) {
         ActivityNavigator(this).let {

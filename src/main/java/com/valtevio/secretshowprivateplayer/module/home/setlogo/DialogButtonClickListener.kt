@@ -154,7 +154,7 @@ class DialogButtonClickListener : View.OnClickListener {
                 else -> {
                     // The save only runs when all three fields are non-empty; the success handler
                     // receives the dialogs to close.
-                    fragment.p().execute { saveAppRecord(dialogAddAppBinding) }.onSuccess { addAppSuccessNotifier(bindDialog as CommonBindDialog<DialogAddAppBinding>,fragment,dialog) }.onError { addAppFailedNotifier(bindDialog as CommonBindDialog<DialogAddAppBinding>) }
+                    fragment.pageViewModel().execute { saveAppRecord(dialogAddAppBinding) }.onSuccess { addAppSuccessNotifier(bindDialog as CommonBindDialog<DialogAddAppBinding>,fragment,dialog) }.onError { addAppFailedNotifier(bindDialog as CommonBindDialog<DialogAddAppBinding>) }
 
                 }
             }
@@ -184,7 +184,7 @@ class DialogButtonClickListener : View.OnClickListener {
                     return
                 }
                 else -> {
-                    fragment.p().execute { insertApp(dialogAddAppBinding) }.onSuccess { addAppSuccessAction(bindDialog as CommonBindDialog<DialogAddAppBinding>,fragment,dialog) }.onError { addAppFailureAction(bindDialog as CommonBindDialog<DialogAddAppBinding>, it) }
+                    fragment.pageViewModel().execute { insertApp(dialogAddAppBinding) }.onSuccess { addAppSuccessAction(bindDialog as CommonBindDialog<DialogAddAppBinding>,fragment,dialog) }.onError { addAppFailureAction(bindDialog as CommonBindDialog<DialogAddAppBinding>, it) }
                 }
             }
         }
@@ -211,7 +211,7 @@ class DialogButtonClickListener : View.OnClickListener {
                     return
                 }
                 else -> {
-                    fragment.p().execute { addAppCoroutine(dialogAddAppBinding) }.onSuccess { addAppSuccessCoroutine(bindDialog as CommonBindDialog<DialogAddAppBinding>,fragment,dialog) }.onError {
+                    fragment.pageViewModel().execute { addAppCoroutine(dialogAddAppBinding) }.onSuccess { addAppSuccessCoroutine(bindDialog as CommonBindDialog<DialogAddAppBinding>,fragment,dialog) }.onError {
                         addAppFailureCoroutine(bindDialog as CommonBindDialog<DialogAddAppBinding>)
                     }
                 }

@@ -18,7 +18,7 @@ class SetLogoFragment : MYBaseFragment<FragmentSetLogoBinding, SetLogoViewModel>
     fun getShouldShowAd() = false
 
     val viewModel: SetLogoViewModel by viewModel()
-    override fun p() = viewModel
+    override fun pageViewModel() = viewModel
 
 
 

@@ -46,5 +46,5 @@ class WindowSetFragment : MYBaseFragment<FragmentWindowsetBinding, WindowSetView
 
     override fun showsTopBar() = false
 
-    override fun p() = mViewModel
+    override fun pageViewModel() = mViewModel
 }

@@ -23,7 +23,7 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfo
 
     val appViewModel: AppViewModel by viewModel()
 
-    override fun p(): AppViewModel = appViewModel
+    override fun pageViewModel(): AppViewModel = appViewModel
 
     /**
      * Built once with the fragment, so every row uses the item_app_layout layout.
@@ -50,20 +50,20 @@ class AppFragment : MYBaseListFragment<FragmentAppBinding, AppViewModel, AppInfo
         ActivityHelper.decorate(activity)
 
         // 设置回调
-        p().listener = this
+        pageViewModel().listener = this
 
         mViewBinding.setPage(this)
-        mViewBinding.setViewModel(p())
+        mViewBinding.setViewModel(pageViewModel())
         mViewBinding.setLifecycleOwner(this)
 
         // Runs after the listener is set, so an empty first load already reaches onDataChanged.
-        p().loadFirstPage()
+        pageViewModel().loadFirstPage()
     }
 
     override fun onResume() {
         super.onResume()
         // Reloads on every resume so entries inserted while away appear without a manual refresh.
-        p().reload()
+        pageViewModel().reload()
     }
 
     /**

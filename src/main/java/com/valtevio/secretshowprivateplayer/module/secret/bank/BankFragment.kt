@@ -37,7 +37,7 @@ class BankFragment : MYBaseListFragment<FragmentBankBinding, BankViewModel, AppE
     override fun listAdapter() = adapter
 
     val viewModel by viewModel<BankViewModel>()
-    override fun p() = viewModel
+    override fun pageViewModel() = viewModel
 
 
     /**

@@ -85,7 +85,7 @@ class DeviceFragment : MYBaseListFragment<FragmentDeviceBinding, DeviceViewModel
     }
 
     fun getViewModel(): DeviceViewModel = deviceViewModel
-    override fun p() = deviceViewModel
+    override fun pageViewModel() = deviceViewModel
 
     override fun onResume() {
         super.onResume()

@@ -24,7 +24,7 @@ class DoorFragment : MYBaseListFragment<FragmentDoorBinding, DoorViewModel, AppE
     DoorViewModel.RefreshListener {
     private val doorViewModel: DoorViewModel by viewModel()
     fun getViewModel(): DoorViewModel = doorViewModel
-    override fun p() = doorViewModel
+    override fun pageViewModel() = doorViewModel
     /** The view model under the name the dialogs' listeners read. */
     val viewModel: DoorViewModel @JvmName("viewModel") get() = doorViewModel
     var pendingIndex = DEFAULT_INDEX

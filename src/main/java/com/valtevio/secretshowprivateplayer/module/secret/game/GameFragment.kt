@@ -30,7 +30,7 @@ class GameFragment : MYBaseListFragment<FragmentGameBinding, GameViewModel, AppE
     val pageAdapter = createPageAdapter(R.layout.item_game_layout)
 
     fun getViewModel(): GameViewModel = gameViewModel
-    override fun p() = gameViewModel
+    override fun pageViewModel() = gameViewModel
     /** The view model under the name the dialogs' listeners read. */
     val viewModel: GameViewModel @JvmName("viewModel") get() = gameViewModel
     override fun listAdapter() = pageAdapter

@@ -98,7 +98,7 @@ class AppDialogClickListener : View.OnClickListener {
                         // The save runs through the fragment's view model; success and failure
                         // callbacks attach to the same launcher, and the early return skips the
                         // validation toast.
-                        val launcher = BaseViewModel.execute(fragment.p(), OtherSaveAppAccountAction(dialogAddAppBinding))
+                        val launcher = BaseViewModel.execute(fragment.pageViewModel(), OtherSaveAppAccountAction(dialogAddAppBinding))
                         launcher.onSuccess(OtherAddAppSuccessAction(dialog, fragment, ad))
                         launcher.onError(OtherAddAppFailureToast(dialog))
                         return
@@ -125,7 +125,7 @@ class AppDialogClickListener : View.OnClickListener {
                         msg = "请输入应用密码"
                     }
                     else -> {
-                        val launcher = BaseViewModel.execute(fragment.p(), SaveAppAccountAction(dialogAddAppBinding))
+                        val launcher = BaseViewModel.execute(fragment.pageViewModel(), SaveAppAccountAction(dialogAddAppBinding))
                         launcher.onSuccess { AddAppSuccessAction(dialog, fragment, ad)(this, it) }
                         launcher.onError(AddAppFailureToast(dialog))
                         return
@@ -170,7 +170,7 @@ class OtherAddAppSuccessAction(
         // The counter is bumped before the list refresh and dismissal, and only on a successful
         // insert.
         fragment.addedCount++
-        fragment.p().reload()
+        fragment.pageViewModel().reload()
         ad?.dismiss()
     }
 }

@@ -77,7 +77,7 @@ class OtherFragment : MYBaseListFragment<FragmentOtherBinding, OtherViewModel, A
 
 
     val viewModel: OtherViewModel by viewModel()
-    override fun p() = viewModel
+    override fun pageViewModel() = viewModel
 
 
     override fun onResume() {

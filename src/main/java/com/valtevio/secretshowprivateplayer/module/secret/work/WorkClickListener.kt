@@ -35,7 +35,7 @@ class WorkClickListener : View.OnClickListener {
                 val workBinding = frag as WorkFragment
                 // Reads from the live list at the bound index; a stale position after list changes
                 // touches a different row.
-                val item = workBinding.p().dataList[pos] as AppAccountEntity2
+                val item = workBinding.pageViewModel().dataList[pos] as AppAccountEntity2
                 // Written as == false so a null isSelected becomes true.
                 item.isSelected = item.isSelected == false
                 workBinding.adapter.notifyItemChanged(pos)

@@ -103,7 +103,7 @@ class WorkFragment : MYBaseListFragment<FragmentWorkBinding, WorkViewModel, AppA
 
     override fun listAdapter() = adapter
 
-    override fun p(): WorkViewModel = viewModel
+    override fun pageViewModel(): WorkViewModel = viewModel
 
     /**
      * The header's "添加" entry: the VIP dialog, whose reward button opens the add dialog.

@@ -15,7 +15,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
     override fun showsTopBar(): Boolean = false
 
     val viewModel by viewModel<CalculatorViewModel>()
-    override fun p() = viewModel
+    override fun pageViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

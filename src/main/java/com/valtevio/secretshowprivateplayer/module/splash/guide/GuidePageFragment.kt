@@ -20,7 +20,7 @@ class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, BaseViewModel
     override fun showsTopBar(): Boolean = false
 
     val viewModel by viewModel<GuidePageViewModel>()
-    override fun p() = viewModel
+    override fun pageViewModel() = viewModel
     /**
      * Only the size is used here: it sets the page count and the offscreen limit. The strings
      * themselves are never read.

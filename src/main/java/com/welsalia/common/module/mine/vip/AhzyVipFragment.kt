@@ -29,7 +29,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
 
     abstract val viewModel: VM
 
-    final override fun p(): VM = viewModel
+    final override fun pageViewModel(): VM = viewModel
 
     override fun showsTopBar(): Boolean = false
 

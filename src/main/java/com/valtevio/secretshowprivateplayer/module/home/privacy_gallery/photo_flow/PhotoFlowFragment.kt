@@ -59,7 +59,7 @@ class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, BaseViewModel
         }
     }
 
-    override fun p(): BaseViewModel {
+    override fun pageViewModel(): BaseViewModel {
         return viewModelLazy
     }
 

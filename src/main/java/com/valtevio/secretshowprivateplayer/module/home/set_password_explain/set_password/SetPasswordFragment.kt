@@ -39,7 +39,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
     }
 
     fun getViewModel(): SetPasswordViewModel = viewModel
-    override fun p() = viewModel
+    override fun pageViewModel() = viewModel
 
     companion object {
         const val defaultType = 0
