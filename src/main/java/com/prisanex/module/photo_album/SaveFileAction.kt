@@ -7,7 +7,7 @@ import java.io.File
  */
 class SaveFileAction(
     private val fragment: PhotoAlbumDetailsFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String
 ) : () -> Unit {
 
@@ -21,13 +21,13 @@ class SaveFileAction(
             fragment.viewModel.saveToGallery(
                 fragment.requireContext(),
                 "video/mp4",
-                File(destFileDie + destFileName)
+                File(destFileDir + destFileName)
             )
         } else {
             fragment.viewModel.saveToGallery(
                 fragment.requireContext(),
                 "image/png",
-                File(destFileDie + destFileName)
+                File(destFileDir + destFileName)
             )
         }
     }

@@ -10,18 +10,18 @@ class DownloadVideoLambda(
     override fun invoke() {
         // The trailing slash matters because ShareVideoLambda joins this directory and the name by
         // plain concatenation.
-        val destFileDie = fragment.requireContext().cacheDir.toString() + "/Pictures/"
+        val destFileDir = fragment.requireContext().cacheDir.toString() + "/Pictures/"
         // Current milliseconds keep names distinct between downloads.
         val destFileName = "MP4_" + Date().time + ".mp4"
         fragment.getViewModel().downloadFile(
             fragment.requireActivity(),
             bean.url,
-            destFileDie,
+            destFileDir,
             destFileName,
             needToast = false,
             action = ShareVideoLambda(
                 fragment,
-                destFileDie,
+                destFileDir,
                 destFileName
             )
         )

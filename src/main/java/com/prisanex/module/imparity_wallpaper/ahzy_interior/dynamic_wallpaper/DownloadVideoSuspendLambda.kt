@@ -6,7 +6,7 @@ suspend fun downloadVideoSuspend(
     fragment: DynamicWallpaperDetailsFragment,
     bean: WallpaperContentBean
 ) {
-    val destFileDie = fragment.requireContext().cacheDir.absolutePath + "/"
+    val destFileDir = fragment.requireContext().cacheDir.absolutePath + "/"
     // File name is the part of the url after the last slash
     val destFileName = bean.url?.run {
         fragment.getViewModel().run {
@@ -20,12 +20,12 @@ suspend fun downloadVideoSuspend(
         fragment.getViewModel().downloadFile(
             fragment.requireActivity(),
             bean.url,
-            destFileDie,
+            destFileDir,
             name,
             needToast = false,
             action = ShowSetWallpaperDialogLambda(
                 fragment,
-                destFileDie,
+                destFileDir,
                 name
             )
         )

@@ -6,13 +6,13 @@ import java.io.File
 
 class ShareVideoLambda(
     private val fragment: DynamicWallpaperDetailsFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String
 ) : () -> Unit {
     override fun invoke() {
         fragment.getViewModel().run {
             val mCurrentActivity = fragment.requireContext()
-            val file = File(destFileDie + destFileName)
+            val file = File(destFileDir + destFileName)
             // The authority is the package name, so the FileProvider must be declared with it and
             // its paths must cover the cache directory.
             val contentUri =

@@ -8,7 +8,7 @@ import com.rainy.dialog.BindDialogLauncher
  */
 class ShowSetWallpaperDialogLambda(
     private val fragment: DynamicWallpaperDetailsFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String
 ) : () -> Unit {
     override fun invoke() {
@@ -17,7 +17,7 @@ class ShowSetWallpaperDialogLambda(
             BindDialogLauncher.bindDialog(
                 ConfigureDialogLambda(
                     activity,
-                    destFileDie + destFileName,
+                    destFileDir + destFileName,
                     ShowPermissionHintLambda(fragment)
                 )
             ).show(activity)

@@ -46,17 +46,17 @@ class DetailsClickListener(private val detailsFragment: OutsideDynamicWallpaperD
                 }
                 R.id.img_download -> {
                     val saveImage1 = {
-                        val destFileDie =
+                        val destFileDir =
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
                         val destFileName =
                             "MP4_" + Date().time + ".mp4"
                         viewModel.downloadVideo(
                             requireActivity(),
                             entity.url,
-                            destFileDie,
+                            destFileDir,
                             destFileName,
                             true,
-                            SaveVideoCallback(this, destFileDie, destFileName, entity)
+                            SaveVideoCallback(this, destFileDir, destFileName, entity)
                         )
                     }
 

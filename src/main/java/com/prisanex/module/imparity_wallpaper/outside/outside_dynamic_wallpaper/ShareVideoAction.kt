@@ -5,18 +5,18 @@ import java.io.File
 
 class ShareVideoAction(
     private val fragment: OutsideDynamicWallpaperDetailsFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String
 ) : () -> Unit {
     override fun invoke() {
         val viewModel = fragment.viewModel
         val context = fragment.requireContext()
-        // destFileDie + destFileName must be the same pair used for the download, with the
+        // destFileDir + destFileName must be the same pair used for the download, with the
         // directory ending in "/".
         val contentUri =
             viewModel.contentUriOf(
                 context,
-                File(destFileDie + destFileName)
+                File(destFileDir + destFileName)
             )
         val sharingIntent = Intent()
         sharingIntent.action = Intent.ACTION_SEND
