@@ -528,25 +528,25 @@ class FragmentCalculatorBindingImpl private constructor(bindingComponent: DataBi
         // or the first pass re-reads all three values.
         if (dirtyFlags and 0x37L != 0L) {
             if (dirtyFlags and 0x31L != 0L) {
-                val lD: LiveData<String>? = viewModel?.oEtInput
+                val liveData: LiveData<String>? = viewModel?.oEtInput
                 // Slots 0, 1 and 2 must match the localFieldId values handled in onFieldChange.
-                updateLiveDataRegistration(0, lD)
-                if (lD != null) {
-                    etInput = lD.value
+                updateLiveDataRegistration(0, liveData)
+                if (liveData != null) {
+                    etInput = liveData.value
                 }
             }
             if (dirtyFlags and 0x32L != 0L) {
-                val lD: LiveData<Boolean>? = viewModel?.oPasswordHint
-                updateLiveDataRegistration(1, lD)
+                val liveData: LiveData<Boolean>? = viewModel?.oPasswordHint
+                updateLiveDataRegistration(1, liveData)
                 // safeUnbox turns a missing or null value into false, so the hint row is hidden
                 // until the value is true.
-                passwordHint = ViewDataBinding.safeUnbox(lD?.value)
+                passwordHint = ViewDataBinding.safeUnbox(liveData?.value)
             }
             if (dirtyFlags and 0x34L != 0L) {
-                val lD: LiveData<String>? = viewModel?.oPassword
-                updateLiveDataRegistration(2, lD)
-                if (lD != null) {
-                    password = lD.value
+                val liveData: LiveData<String>? = viewModel?.oPassword
+                updateLiveDataRegistration(2, liveData)
+                if (liveData != null) {
+                    password = liveData.value
                 }
             }
         }
