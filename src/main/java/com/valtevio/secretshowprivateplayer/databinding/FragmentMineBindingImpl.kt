@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.VisibilityBinding
-import binding.ClickBindingAdapter as ViewBindingAdapter
+import binding.ClickBindingAdapter
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.AdSwitchUtil
 import com.anythink.nativead.api.ATNativeAdView
@@ -24,8 +24,8 @@ import com.qmuiteam.qmui.layout.QMUIButton
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 
-class FragmentMineBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
-    FragmentMineBinding(component, view, 2, os[17] as ATNativeAdView, os[16] as TextView) {
+class FragmentMineBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
+    FragmentMineBinding(component, view, 2, bindings[17] as ATNativeAdView, bindings[16] as TextView) {
     private val mboundView0: FrameLayout
     private val mboundView1: LinearLayout
     private val mboundView10: LinearLayout
@@ -331,13 +331,13 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         // With a null page the listeners stay null, so the clicks are unbound rather than left
         // pointing at an old page.
         if ((dirtyFlags and 0x14L) != 0L) {
-            ViewBindingAdapter.bindClick(mboundView11, androidViewViewOnClickListenerVipService, null)
-            ViewBindingAdapter.bindClick(mboundView12, androidViewViewOnClickListenerContact, null)
-            ViewBindingAdapter.bindClick(mboundView13, androidViewViewOnClickListenerFeedback, null)
-            ViewBindingAdapter.bindClick(mboundView14, androidViewViewOnClickListenerPrivacyList, null)
-            ViewBindingAdapter.bindClick(mboundView15, androidViewViewOnClickListenerUpdate, null)
-            ViewBindingAdapter.bindClick(mboundView6, androidViewViewOnClickListenerLogin, null)
-            ViewBindingAdapter.bindClick(mboundView8, androidViewViewOnClickListenerGoVip, null)
+            ClickBindingAdapter.bindClick(mboundView11, androidViewViewOnClickListenerVipService, null)
+            ClickBindingAdapter.bindClick(mboundView12, androidViewViewOnClickListenerContact, null)
+            ClickBindingAdapter.bindClick(mboundView13, androidViewViewOnClickListenerFeedback, null)
+            ClickBindingAdapter.bindClick(mboundView14, androidViewViewOnClickListenerPrivacyList, null)
+            ClickBindingAdapter.bindClick(mboundView15, androidViewViewOnClickListenerUpdate, null)
+            ClickBindingAdapter.bindClick(mboundView6, androidViewViewOnClickListenerLogin, null)
+            ClickBindingAdapter.bindClick(mboundView8, androidViewViewOnClickListenerGoVip, null)
         }
         // All user-dependent views are written together, so avatar, name, greeting and expiry stay
         // consistent for one user value.
@@ -462,37 +462,37 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
      * schedules the first full bind.
      */
     init {
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as LinearLayout
+        mboundView1 = bindings[1] as LinearLayout
         mboundView1.setTag(null)
-        mboundView10 = os[10] as LinearLayout
+        mboundView10 = bindings[10] as LinearLayout
         mboundView10.setTag(null)
-        mboundView11 = os[11] as QMUIRoundFrameLayout
+        mboundView11 = bindings[11] as QMUIRoundFrameLayout
         mboundView11.setTag(null)
-        mboundView12 = os[12] as LinearLayout
+        mboundView12 = bindings[12] as LinearLayout
         mboundView12.setTag(null)
-        mboundView13 = os[13] as LinearLayout
+        mboundView13 = bindings[13] as LinearLayout
         mboundView13.setTag(null)
-        mboundView14 = os[14] as LinearLayout
+        mboundView14 = bindings[14] as LinearLayout
         mboundView14.setTag(null)
-        mboundView15 = os[15] as LinearLayout
+        mboundView15 = bindings[15] as LinearLayout
         mboundView15.setTag(null)
-        mboundView2 = os[2] as LinearLayout
+        mboundView2 = bindings[2] as LinearLayout
         mboundView2.setTag(null)
-        mboundView3 = os[3] as QMUIRadiusImageView
+        mboundView3 = bindings[3] as QMUIRadiusImageView
         mboundView3.setTag(null)
-        mboundView4 = os[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.setTag(null)
-        mboundView5 = os[5] as TextView
+        mboundView5 = bindings[5] as TextView
         mboundView5.setTag(null)
-        mboundView6 = os[6] as QMUIButton
+        mboundView6 = bindings[6] as QMUIButton
         mboundView6.setTag(null)
-        mboundView7 = os[7] as LinearLayout
+        mboundView7 = bindings[7] as LinearLayout
         mboundView7.setTag(null)
-        mboundView8 = os[8] as QMUIButton
+        mboundView8 = bindings[8] as QMUIButton
         mboundView8.setTag(null)
-        mboundView9 = os[9] as TextView
+        mboundView9 = bindings[9] as TextView
         mboundView9.setTag(null)
         setRootTag(view)
         invalidateAll()

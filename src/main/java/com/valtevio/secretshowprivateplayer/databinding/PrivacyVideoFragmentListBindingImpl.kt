@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import binding.ClickBindingAdapter as ViewBindingAdapter
+import binding.ClickBindingAdapter
 import callback.ClickCallback
 import com.welsalia.permission.PermissionRequester
 import com.anythink.nativead.api.ATNativeAdView
@@ -283,18 +283,18 @@ open class PrivacyVideoFragmentListBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x28L) != 0L) {
-            ViewBindingAdapter.bindClick(mboundView1, backListener, null)
-            ViewBindingAdapter.bindClick(mboundView4, closeHintListener, null)
-            ViewBindingAdapter.bindClick(mboundView7, allSelectListener, null)
+            ClickBindingAdapter.bindClick(mboundView1, backListener, null)
+            ClickBindingAdapter.bindClick(mboundView4, closeHintListener, null)
+            ClickBindingAdapter.bindClick(mboundView7, allSelectListener, null)
         }
         // These click callbacks are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags and 0x20L) != 0L) {
-            ViewBindingAdapter.bindClick(mboundView10, mCallback26, null)
-            ViewBindingAdapter.bindClick(mboundView2, mCallback23, null)
+            ClickBindingAdapter.bindClick(mboundView10, mCallback26, null)
+            ClickBindingAdapter.bindClick(mboundView2, mCallback23, null)
             // The click effect is applied before the click listener is bound.
             ClickEffectAdapter.applyClickEffect(mboundView5)
-            ViewBindingAdapter.bindClick(mboundView5, mCallback24, null)
-            ViewBindingAdapter.bindClick(mboundView9, mCallback25, null)
+            ClickBindingAdapter.bindClick(mboundView5, mCallback24, null)
+            ClickBindingAdapter.bindClick(mboundView9, mCallback25, null)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, editText)
